@@ -1,0 +1,26 @@
+package hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base;
+
+import androidx.annotation.Nullable;
+
+/**
+ * A string row keyed STRING_TYPE. position is null when the one-argument constructor is used.
+ */
+public class StringAdapterItem extends AdapterViewItem<String> {
+    private Integer position;
+
+    public StringAdapterItem(String viewItem) {
+        super(viewItem);
+        this.type = RecyclerViewHolder.STRING_TYPE;
+    }
+
+    public StringAdapterItem(String viewItem, @Nullable Integer position) {
+        super(viewItem);
+        this.position = position;
+        this.type = RecyclerViewHolder.STRING_TYPE;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+}

@@ -1,0 +1,4 @@
+package hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.product;
+
+public class OwnerProductInfo {
+}

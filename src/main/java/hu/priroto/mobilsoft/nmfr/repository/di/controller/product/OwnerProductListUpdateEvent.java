@@ -1,0 +1,7 @@
+package hu.priroto.mobilsoft.nmfr.repository.di.controller.product;
+
+/**
+ * Event without payload; subscribers react to its type alone.
+ */
+public class OwnerProductListUpdateEvent {
+}
