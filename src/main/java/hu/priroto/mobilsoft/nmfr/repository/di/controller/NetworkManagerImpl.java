@@ -22,6 +22,7 @@ import dormetia.icell.hu.livedatacalladapter.LiveDataCallAdapterFactory;
 import dormetia.icell.hu.livedatacalladapter.NullOnEmptyConverterFactory;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -136,9 +137,22 @@ public class NetworkManagerImpl implements NetworkManager {
 
         // No HTTP response cache, so every call reaches the network.
         builder.cache(null);
+        useServerSetting(builder);
 
 
         return builder.build();
+    }
+
+    /**
+     * With the system property nmfr.server (e.g. -Dnmfr.server=http://127.0.0.1:8089/) every call goes
+     * to that server: scheme, host and port are replaced, path and query kept. Without it the URLs stay.
+     */
+    public static void useServerSetting(OkHttpClient.Builder builder) {
+        if (System.getProperty("nmfr.server") != null) {
+            HttpUrl server = HttpUrl.get(System.getProperty("nmfr.server"));
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
     }
 
     /**

@@ -60,6 +60,7 @@ public class AppstersMapNetworkControllerImpl implements AppstersMapNetworkContr
 
         // No HTTP response cache is set, so every map request goes to the network.
         builder.cache(null);
+        hu.priroto.mobilsoft.nmfr.repository.di.controller.NetworkManagerImpl.useServerSetting(builder);
 
         return  builder.build();
     }

@@ -158,7 +158,7 @@ public class OwnerProductListFragment extends BaseFragment implements NMFREditTe
                 // The vehicle is attached to the cart entry at index 0, so the cart must hold at
                 // least one entry after addProduct.
                 viewModel.addProduct(productData);
-                Resource<VehicleListResponse> vehicleResource = viewModel.getVehicleLiveData().getValue();
+                Resource<VehicleListResponse, Throwable> vehicleResource = viewModel.getVehicleLiveData().getValue();
                 // Uses only a vehicle list that has already loaded successfully; nothing is
                 // fetched here. The plate match ignores case and takes the first hit.
                 if (vehicleResource != null && vehicleResource.status == Status.SUCCESS) {
@@ -194,7 +194,7 @@ public class OwnerProductListFragment extends BaseFragment implements NMFREditTe
 
         // Products are read once and only if already loaded successfully. Otherwise allProducts
         // stays null and the list stays empty.
-        Resource<ProductInfoDetailListResponse> resource = viewModel.getProductLiveData().getValue();
+        Resource<ProductInfoDetailListResponse, Throwable> resource = viewModel.getProductLiveData().getValue();
         if (resource.status == Status.SUCCESS) {
             allProducts = resource.data.getProductInfoDetails().getProductInfoDetail();
             ownerProductItemList = viewModel.getProductList(productOwnerItem.getOwnerId(), tagItem, allProducts, null);

@@ -105,7 +105,7 @@ public class OwnerTagListFragment extends BaseFragment implements OwnerTagListAd
 
         // Tags come only from product data already loaded successfully; no request is made here.
         // An empty search text is applied right after the full tag list is set.
-        Resource<ProductInfoDetailListResponse> resource = viewModel.getProductLiveData().getValue();
+        Resource<ProductInfoDetailListResponse, Throwable> resource = viewModel.getProductLiveData().getValue();
         if (resource.status == Status.SUCCESS) {
 
             tagItems = viewModel.getTags(productOwnerItem.getOwnerId(), resource.data.getProductInfoDetails().getProductInfoDetail());

@@ -4,8 +4,11 @@ import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import hu.priroto.mobilsoft.nmfr.FirebaseMessaging;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.ErrorFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.InvoiceMainFragment;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.LoadingFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.MapFragment;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.ProgressFinishedFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.VignettePurchaseFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.account.AccountHeaderFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.account.AccountManagerListFragment;
@@ -36,6 +39,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.reset.PasswordResetFra
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.reset.PasswordResetSuccessfulFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.settings.AddressListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.settings.CardListFragment;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.settings.PartnerRegistrationListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.settings.VehicleListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.train.TrainDetailsFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.train.TrainTicketListFragment;
@@ -177,6 +181,18 @@ public interface FragmentModule {
 
     @ContributesAndroidInjector
     MapFragment contributeMapFragment();
+
+    @ContributesAndroidInjector
+    ErrorFragment contributeErrorFragment();
+
+    @ContributesAndroidInjector
+    LoadingFragment contributeLoadingFragment();
+
+    @ContributesAndroidInjector
+    ProgressFinishedFragment contributeProgressFinishedFragment();
+
+    @ContributesAndroidInjector
+    PartnerRegistrationListFragment contributePartnerRegistrationListFragment();
 
     /**
      * FirebaseMessaging is registered exactly like the fragments above. Its injector is found only

@@ -513,10 +513,10 @@ public class RegistrationQuickActivity extends BaseActivity implements Registrat
 
         if(flag == FLAG_VEHICLE_EDIT) {
             registerVehicleUseCase  = new ModifyVehicleUseCase(registrationVehicleFragment.getModifyRequest(), this);
-            registerVehicleUseCase.execute(vehicleNetworkController);
+            ((ModifyVehicleUseCase) registerVehicleUseCase).execute(vehicleNetworkController);
         } else {
             registerVehicleUseCase  = new RegisterVehicleUseCase(registrationVehicleFragment.getRegistrationRequest(), this);
-            registerVehicleUseCase.execute(vehicleNetworkController);
+            ((RegisterVehicleUseCase) registerVehicleUseCase).execute(vehicleNetworkController);
         }
     }
 

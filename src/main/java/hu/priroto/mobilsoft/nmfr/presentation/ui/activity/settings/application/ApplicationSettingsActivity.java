@@ -150,7 +150,7 @@ public class ApplicationSettingsActivity extends
   public void onLanguageChangePushed() {
     LanguageListAdapter adapter = new LanguageListAdapter(this);
     // The dialog is kept in a field so onItemClicked can close it.
-    dialog = new NMFRListDialog<ApplicationLanguage>(this, adapter,
+    dialog = new NMFRListDialog<LanguageListAdapter>(this, adapter,
         getString(R.string.select_langage));
     dialog.show();
   }

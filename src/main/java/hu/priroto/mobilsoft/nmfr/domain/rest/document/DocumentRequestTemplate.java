@@ -1,0 +1,8 @@
+package hu.priroto.mobilsoft.nmfr.domain.rest.document;
+
+/**
+ * Declares no fields, so Gson writes it as an empty object.
+ */
+public class DocumentRequestTemplate {
+
+}
