@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Hungarian tax number rules that the registration and customer data screens check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until NMFRApplication is in the build
 public class HuVatUtilsTest {
 
     @Test
