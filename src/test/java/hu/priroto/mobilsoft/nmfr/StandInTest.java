@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
 import standin.server.StandInServer;
 
 /**
@@ -50,6 +55,8 @@ public abstract class StandInTest {
     public void keepTheTestProcess() {
         // NMFRApplication's crash handler ends the process; a failure in a worker thread must fail the test instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // Robolectric creates no content provider by itself; the system would create this one from the manifest.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "hu.priroto.mobilsoft.nmfr.firebaseinitprovider");
     }
 
     /** Runs the main looper until the condition holds: the answers of the server arrive on other threads. */
@@ -78,6 +85,25 @@ public abstract class StandInTest {
         assertNotNull(started[0].getComponent());
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** Types into the edit text of an NMFREditTextComponent container (the field of a form). */
+    public static void type(View container, String text) {
+        ((TextView) container.findViewById(R.id.component_edittext)).setText(text);
+    }
+
+    /** Starts the app from its launcher screen and signs in on the login screen; returns the login screen. */
+    public static LoginActivity signIn(String user, String password) {
+        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        type(login.findViewById(R.id.login_username_component), user);
+        type(login.findViewById(R.id.login_password_component), password);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
+    public static DashboardActivity signInToDashboard(String user, String password) {
+        return next(signIn(user, password), DashboardActivity.class);
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */
