@@ -2,6 +2,8 @@ package hu.priroto.mobilsoft.nmfr.domain.rest.product.validation;
 
 import com.google.gson.annotations.SerializedName;
 
+import hu.priroto.mobilsoft.nmfr.domain.rest.product.PaginationParams;
+
 /**
  * Gson maps the two top-level keys below. A key missing from the body leaves its field null, so
  * callers check both getters before use.
