@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -104,6 +106,19 @@ public abstract class StandInTest {
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
         return next(signIn(user, password), DashboardActivity.class);
+    }
+
+    /** Lays a list out as the screen would, so that its rows exist as views. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** Taps a row of a list (the rows of the app's lists take clicks on their whole view). */
+    public static void tapRow(RecyclerView list, int row) {
+        laidOut(list).getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -172,8 +172,8 @@ public class PartnerRegistrationEditorPresenterImpl implements PartnerRegistrati
         // A registration without a card id skips the card search.
         if(partnerRegistrationItem.getCardId() != null) {
             for (CardItem cardItem : cardItemList) {
-                // The stored card id is compared with the card's shop id, not its registration id.
-                if (partnerRegistrationItem.getCardId().equals(cardItem.getShopId())) {
+                // The stored card id is the card's registration id, as saveButtonPressed sends it.
+                if (partnerRegistrationItem.getCardId().equals(cardItem.getRegistrationId())) {
                     setCardSelectedCardItem(cardItem);
                     break;
                 }

@@ -56,9 +56,8 @@ public class SettingsPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override public int getCount() {
-    // The pager asks only for positions 0 to 3: addresses, vehicles, account manager and bank
-    // cards.
-    return 4;
+    // Positions 0 to 4: addresses, vehicles, account manager, bank cards and linked accounts.
+    return 5;
   }
 
   @Override public Fragment getItem(int i) {

@@ -205,7 +205,7 @@ public class ExternalPaymentTransactionsControllerImpl implements ExternalPaymen
                     partnerList = object != null ? object.getPartnerList() : null;
                     eventBus.post(new PartnerListDownloadedEvent());
                 }else {
-                    partnerRegistrationItems = null;
+                    partnerList = null;
                     eventBus.post(new PartnerListDownloadFailedEvent(response.getErrorString()));
                 }
             }
