@@ -106,6 +106,40 @@ public abstract class StandInTest {
         return next(signIn(user, password), DashboardActivity.class);
     }
 
+    /** Clicks the visible view showing the text, or the nearest clickable view around it (a list row, a dialog button). */
+    public static void clickOn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife ignores a second click until it has). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views (buttons and fields included) below the view. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

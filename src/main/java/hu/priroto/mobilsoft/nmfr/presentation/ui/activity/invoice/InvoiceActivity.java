@@ -106,10 +106,10 @@ public class InvoiceActivity extends TabLayoutBasedActivity<InvoicePresenter, In
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (resultCode == REQUEST_CODE && ContextCompat.checkSelfPermission(this,
+        if (requestCode == REQUEST_CODE && ContextCompat.checkSelfPermission(this,
                 WRITE_PERMISSION)
                 == PackageManager.PERMISSION_GRANTED) {
             invoiceMainFragment.onFilePermissionGranted();

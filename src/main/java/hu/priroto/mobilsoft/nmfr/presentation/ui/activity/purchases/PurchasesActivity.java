@@ -359,10 +359,10 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (resultCode == REQUEST_CODE) {
+        if (requestCode == REQUEST_CODE) {
             boolean granted = ContextCompat.checkSelfPermission(this, WRITE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
             if (invoiceMainFragment != null && invoiceMainFragment.isAdded() && granted) {
                 invoiceMainFragment.onFilePermissionGranted();

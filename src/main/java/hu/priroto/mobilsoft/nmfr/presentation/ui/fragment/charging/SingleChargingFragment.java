@@ -251,7 +251,11 @@ public class SingleChargingFragment extends PresenterBaseFragment<SingleCharging
 
     @Subscribe
     public void onEvent(VposTransactionDownloadedEvent event) {
-        presenter.loadFinishedSuccessfully(String.valueOf(event.getResponse().getAmount()));
+        if ("SIKER".equalsIgnoreCase(event.getResponse().getResultCode())) {
+            presenter.loadFinishedSuccessfully(String.valueOf(event.getResponse().getAmount()));
+        } else {
+            presenter.loadFinishFailed(getString(R.string.charge_failed));
+        }
     }
 
     @Subscribe

@@ -60,7 +60,7 @@ public class BankCardControllerImpl
 
     @Override
     public void updateBankCardList() {
-        getCardListUseCase.execute(this);
+        cardUseCase = getCardListUseCase.execute(this);
     }
 
     @Override

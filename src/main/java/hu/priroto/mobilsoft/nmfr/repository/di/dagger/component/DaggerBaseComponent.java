@@ -44,7 +44,6 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.Aut
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.AutomaticChargingActivityPresenter;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.AutomaticChargingActivityPresenterImpl;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.AutomaticChargingActivityPresenterImpl_Factory;
-import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.AutomaticChargingActivityPresenterImpl_MembersInjector;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.automatic.AutomaticChargingActivity_MembersInjector;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ChargingActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ChargingActivity_MembersInjector;
@@ -946,10 +945,7 @@ public final class DaggerBaseComponent implements BaseComponent {
   }
 
   private AutomaticChargingActivityPresenterImpl getAutomaticChargingActivityPresenterImpl() {
-    // The constructor takes only the card controller and the event bus. The inject step then sets
-    // the members that the constructor does not take, so skipping it would leave those members
-    // unset.
-    return injectAutomaticChargingActivityPresenterImpl(AutomaticChargingActivityPresenterImpl_Factory.newAutomaticChargingActivityPresenterImpl(provideBankCardControllerProvider.get(), provideEventBusProvider.get()));
+    return AutomaticChargingActivityPresenterImpl_Factory.newAutomaticChargingActivityPresenterImpl(provideBankCardControllerProvider.get(), provideEventBusProvider.get());
   }
 
   private PartnerRegistrationEditorPresenterImpl getPartnerRegistrationEditorPresenterImpl() {
@@ -2121,12 +2117,6 @@ public final class DaggerBaseComponent implements BaseComponent {
   @Override
   public void inject(NMFRApplication application) {
     injectNMFRApplication(application);
-  }
-
-  private AutomaticChargingActivityPresenterImpl injectAutomaticChargingActivityPresenterImpl(
-      AutomaticChargingActivityPresenterImpl instance) {
-    AutomaticChargingActivityPresenterImpl_MembersInjector.injectOnDestroy(instance);
-    return instance;
   }
 
   private ParkingListFragment injectParkingListFragment(ParkingListFragment instance) {

@@ -50,7 +50,6 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 		this.eventBus = eventBus;
 	}
 
-	@Inject
 	@Override
 	public void onDestroy() {
 		view = null;
@@ -72,7 +71,7 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 
 	@Override
 	public boolean hasRunningCardDownloadProgress() {
-		return getCardListUseCase != null;
+		return bankCardController.isUpdateRunning();
 	}
 
 	@Override

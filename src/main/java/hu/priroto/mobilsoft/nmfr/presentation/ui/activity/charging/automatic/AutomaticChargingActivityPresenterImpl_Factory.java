@@ -10,9 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dagger-generated factory. Each get() builds a new presenter from the bank card controller and
- * event bus providers, then applies member injection. The static
- * newAutomaticChargingActivityPresenterImpl only calls the constructor and does no member
- * injection.
+ * event bus providers.
  */
 public final class AutomaticChargingActivityPresenterImpl_Factory implements Factory<AutomaticChargingActivityPresenterImpl> {
   private final Provider<BankCardController> bankCardControllerProvider;
@@ -28,9 +26,7 @@ public final class AutomaticChargingActivityPresenterImpl_Factory implements Fac
 
   @Override
   public AutomaticChargingActivityPresenterImpl get() {
-    AutomaticChargingActivityPresenterImpl instance = new AutomaticChargingActivityPresenterImpl(bankCardControllerProvider.get(), eventBusProvider.get());
-    AutomaticChargingActivityPresenterImpl_MembersInjector.injectOnDestroy(instance);
-    return instance;
+    return new AutomaticChargingActivityPresenterImpl(bankCardControllerProvider.get(), eventBusProvider.get());
   }
 
   public static AutomaticChargingActivityPresenterImpl_Factory create(
