@@ -61,6 +61,11 @@ public final class StandInCalls {
                 .getAsJsonObject("balance").get("currentBalance").getAsLong();
     }
 
+    /** The automatic recharge settings of the account as the server keeps them. */
+    public JsonObject autoRecharge() {
+        return call("GET", "/AccountService/account/customer/" + customer + "/" + account + "/service/autorecharge", null);
+    }
+
     /** What the browser does on the payment page the app opened: submits it and returns the return link it is sent to. */
     public static String payOnThePaymentPage(String url, String action) {
         try {
