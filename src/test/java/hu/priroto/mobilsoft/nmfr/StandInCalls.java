@@ -20,6 +20,9 @@ import standin.server.StandInServer;
  */
 public final class StandInCalls {
 
+    /** Vignettes bought so far; each next one starts after the last one ends (one vehicle has one weekly vignette at a time). */
+    private static int vignettes;
+
     private final String base;
     private final String session;
     public final String customer;
@@ -47,12 +50,15 @@ public final class StandInCalls {
         }
     }
 
-    /** Buys a weekly vignette for the first vehicle from the balance; the service writes an invoice for it. */
-    public void buyVignetteFromBalance() {
+    /** Buys a weekly vignette for the first vehicle from the balance, after the ones already bought; returns the invoice the service writes for it. */
+    public JsonObject buyVignetteFromBalance() {
         String vehicle = call("GET", "/AccountService/vehicle/customer/" + customer, null).getAsJsonArray("vehicle").get(0)
                 .getAsJsonObject().getAsJsonObject("vehicleBasic").get("id").getAsString();
         call("POST", "/HighwayPurchaseService/highway/customer/" + customer + "/account/" + account + "/purchase",
-                "{\"vehicleId\":\"" + vehicle + "\",\"vignetteCategory\":\"CAR\",\"vignetteType\":\"WEEK\"}");
+                "{\"vehicleId\":\"" + vehicle + "\",\"vignetteCategory\":\"CAR\",\"vignetteType\":\"WEEK\",\"validityStart\":"
+                        + (System.currentTimeMillis() + 11L * 86_400_000L * vignettes++) + "}");
+        return call("GET", "/BillingService/invoice/customer/" + customer + "?accountId=" + account, null).getAsJsonObject("result")
+                .getAsJsonArray("invoiceHeader").get(0).getAsJsonObject();
     }
 
     /** The balance of the account as the server keeps it. */
