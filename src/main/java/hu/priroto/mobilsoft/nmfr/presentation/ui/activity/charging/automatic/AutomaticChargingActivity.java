@@ -187,6 +187,7 @@ public class AutomaticChargingActivity extends TabLayoutBasedActivity<AutomaticC
 	public void onErrorInUpdateAccountRecharge(String message) {
 		ErrorFragment errorFragment = new ErrorFragment();
 		replaceFragment(errorFragment, R.id.fragment_main, false);
+		getSupportFragmentManager().executePendingTransactions();
 		// The error page replaces the form, and its update button comes back through
 		// onErrorFragmentUpdatePushed.
 		errorFragment.onError(message);

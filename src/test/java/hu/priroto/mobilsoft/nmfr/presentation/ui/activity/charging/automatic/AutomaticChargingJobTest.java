@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,7 +25,9 @@ import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ChargingActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.ErrorFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.charging.AutomaticChargingFragment;
+import standin.server.StandInServer;
 
 public class AutomaticChargingJobTest extends StandInTest {
 
@@ -119,5 +122,22 @@ public class AutomaticChargingJobTest extends StandInTest {
         assertEquals(ChargingActivity.class.getName(), topUp.getComponent().getClassName());
         assertTrue(topUp.getBooleanExtra(ChargingActivity.EXTRA_ADD_NEW_CARD, false));
         assertTrue(automatic.isFinishing());
+    }
+
+    /** The settings cannot be read (the server is gone): an error page with the reason and a retry button replaces the form. */
+    @Test
+    public void aFailedSettingsQueryShowsTheErrorPage() throws Exception {
+        AutomaticChargingActivity automatic = openAutomaticCharging("demo", "Demo1234");
+        StandInServer gone = server;
+        startServer(); // a new server for the next tests; this app still calls the old one
+        gone.stop();
+
+        ((AutomaticChargingFragment) automatic.getSupportFragmentManager().findFragmentById(R.id.fragment_main)).onRefresh();
+        waitFor("the error page", () -> automatic.getSupportFragmentManager().findFragmentById(R.id.fragment_main) instanceof ErrorFragment);
+        TextView reason = automatic.findViewById(R.id.error_text);
+        assertTrue(reason.isShown() && reason.getText().length() > 0);
+        click(automatic.findViewById(R.id.error_try_agan));
+        assertTrue(automatic.findViewById(R.id.error_progressBar).isShown());
+        waitFor("the retry to fail", () -> automatic.findViewById(R.id.error_try_agan).isShown());
     }
 }
