@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +61,15 @@ public abstract class StandInTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "hu.priroto.mobilsoft.nmfr.firebaseinitprovider");
+    }
+
+    @Before
+    public void freshEventBus() throws Exception {
+        // The app's bus is EventBus.getDefault(), a static that outlives the test: the screens of earlier tests
+        // (never destroyed) would still receive this test's events and call the stopped server of their class.
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds: the answers of the server arrive on other threads. */
@@ -117,8 +128,41 @@ public abstract class StandInTest {
 
     /** Taps a row of a list (the rows of the app's lists take clicks on their whole view). */
     public static void tapRow(RecyclerView list, int row) {
-        laidOut(list).getChildAt(row).performClick();
+        click(laidOut(list).getChildAt(row));
+    }
+
+    /** Clicks the visible view showing the text, or the nearest clickable view around it (a list row, a dialog button). */
+    public static void clickOn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife ignores a second click until it has). */
+    public static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */
