@@ -445,7 +445,7 @@ public class VignettePurchaseFragment extends PresenterBaseFragment<VignettePurc
         return ((FormattedStringAdapterItem) paymentTypeComponent.getSelectedObject()).getObject().equalsIgnoreCase(getString(R.string.ad_hoc_card));
     }
 
-    @OnClick(R.id.footer_back)
+    @OnClick(R.id.sticker_back)
     public void onBackPressed() {
         getActivity().onBackPressed();
 

@@ -457,7 +457,7 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_OPERATE_CALENDAR:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     int primaryCalendarId = getPrimaryCalendarId();
                     if (primaryCalendarId != NO_PRIMARY_CALENDAR) {
                         long eventId = createCalendarEvent(primaryCalendarId);
