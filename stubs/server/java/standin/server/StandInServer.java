@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -28,6 +29,8 @@ import java.util.concurrent.Executors;
 
 public final class StandInServer {
     static final Gson GSON = new Gson();
+    /** The server's clock (getServerTime, purchase dates, the vignette presale period); a test may set another one. */
+    public static volatile Clock clock = Clock.system(Store.TZ);
 
     interface Handler { Object handle(Req r) throws Exception; }
     record Route(String method, String[] seg, boolean auth, Handler h) {}

@@ -47,7 +47,7 @@ final class Store {
         for (JsonObject c : list(cat, "customers")) seed(c);
     }
 
-    static long now() { return System.currentTimeMillis(); }
+    static long now() { return clock.millis(); }
     String nextId() { return String.valueOf(++seq); }
     String token() { return Long.toHexString(rnd.nextLong() & Long.MAX_VALUE) + Long.toHexString(rnd.nextInt() & 0xffffL); }
     int random(int bound) { return rnd.nextInt(bound); }
@@ -195,7 +195,7 @@ final class Store {
     JsonObject invoice(JsonObject acc, long value, String item, String paymentMethod) {
         String id = nextId();
         long net = Math.round(value / 1.27), t = now();
-        JsonObject inv = obj("id", id, "invoiceNumber", "SA-" + LocalDate.now(TZ).getYear() + "-" + id, "invoiceType", "INVOICE",
+        JsonObject inv = obj("id", id, "invoiceNumber", "SA-" + LocalDate.now(clock).getYear() + "-" + id, "invoiceType", "INVOICE",
                 "invoiceDate", t, "completionDate", t, "paymentDueDate", t, "paymentMethod", paymentMethod, "netValue", net,
                 "vatValue", value - net, "value", value, "paid", true, "_c", str(acc, "_c"), "_a", str(acc, "accountNumber"), "_item", item);
         invoices.put(id, inv);

@@ -28,7 +28,7 @@ final class VignetteApi {
 
     /** The pre-sale period of this year (e.g. December for next year's yearly vignettes). */
     private long[] presale() {
-        int year = LocalDate.now(Store.TZ).getYear();
+        int year = LocalDate.now(clock).getYear();
         JsonArray p = st.cat.getAsJsonArray("vignettePresale");
         return new long[]{MonthDay.parse("--" + p.get(0).getAsString()).atYear(year).atStartOfDay(Store.TZ).toInstant().toEpochMilli(),
                 MonthDay.parse("--" + p.get(1).getAsString()).atYear(year).plusDays(1).atStartOfDay(Store.TZ).toInstant().toEpochMilli() - 1};
@@ -72,7 +72,7 @@ final class VignetteApi {
         JsonObject v = st.of(st.vehicles, r.cn).stream().filter(x -> vid.equals(str(o(x, "vehicleBasic"), "id")) || vid.equals(AccountApi.accountVehicleId(x, r.p("a"))))
                 .findFirst().orElseThrow(() -> new Ex(404, "VEHICLE_NOT_FOUND", "Unknown vehicle: " + vid));
         JsonObject t = type(str(b, "vignetteCategory"), str(b, "vignetteType"));
-        LocalDate today = LocalDate.now(Store.TZ), start = Instant.ofEpochMilli(lng(b, "validityStart", Store.now())).atZone(Store.TZ).toLocalDate();
+        LocalDate today = LocalDate.now(clock), start = Instant.ofEpochMilli(lng(b, "validityStart", Store.now())).atZone(Store.TZ).toLocalDate();
         if (start.isBefore(today)) throw new Ex(422, "INVALID_VALIDITY_START", "The validity cannot start in the past");
         long from = start.atStartOfDay(Store.TZ).toInstant().toEpochMilli(), to = validityEnd(str(t, "vignetteType"), start);
         String plate = str(o(v, "vehicleBasic"), "licensePlateNumber");
