@@ -81,7 +81,7 @@ final class VignetteApi {
             throw new Ex(409, "VIGNETTE_ALREADY_VALID", "This vehicle already has such a vignette for that period");
         JsonObject s = obj("id", st.nextId(), "accountId", r.p("a"), "customerId", r.cn, "country", str(o(v, "vehicleBasic"), "country"),
                 "plateNumber", plate, "comfortCost", lng(t, "comfortCost", 0), "communicationCost", 0L, "cost", lng(t, "cost", 0),
-                "isFinished", false, "phase", "PREPARED", "purchaseDate", Store.now(), "requestChannel", "MOBIL_APP", "responseCode", 0L,
+                "isFinished", false, "phase", "PREPARED", "purchaseDate", Store.now(), "requestChannel", r.h("X-Channel") == null ? "WEB" : r.h("X-Channel"), "responseCode", 0L,
                 "result", "PREPARED", "stickerNumber", "", "validityStart", from, "validityEnd", to, "vignetteCategory", str(t, "vignetteCategory"),
                 "vignetteType", str(t, "vignetteType"), "vignetteTypeName", str(t, "vignetteTypeName"), "vignetteValidity", false,
                 "phone", str(b, "phone"), "_c", r.cn);

@@ -66,7 +66,7 @@ public class VignetteJobTest extends StandInTest {
     @Test
     public void buyingFromTheBalanceLeadsToTheVignettePurchases() {
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
-        choose(screen, "ABC123", "D1 heti (10 napos)", null);
+        choose(screen, "ABC123", "Heti (10 napos) D1", null);
         waitForPrice(screen, "5150");
         confirm(screen);
         answerCalendarRequest(screen, PackageManager.PERMISSION_DENIED);
@@ -81,7 +81,7 @@ public class VignetteJobTest extends StandInTest {
     public void aStoredCardIsRefusedUntilTheBankPays() {
         new StandInCalls(server, "demo", "Demo1234").registerCard("Teszt Visa");
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
-        choose(screen, "XYZ987", "D2 heti (10 napos)", "Teszt Visa");
+        choose(screen, "XYZ987", "Heti (10 napos) D2", "Teszt Visa");
         waitForPrice(screen, "10300");
         confirm(screen);
         enterPassword("Demo1234");
@@ -97,7 +97,7 @@ public class VignetteJobTest extends StandInTest {
     @Test
     public void aOneOffCardGoesToTheBankPageAndComesBackRefused() {
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
-        choose(screen, "ABC123", "D1 heti (10 napos)", screen.getString(R.string.ad_hoc_card));
+        choose(screen, "ABC123", "Heti (10 napos) D1", screen.getString(R.string.ad_hoc_card));
         waitForPrice(screen, "5150");
         confirm(screen);
         enterPassword("Demo1234");
@@ -120,7 +120,7 @@ public class VignetteJobTest extends StandInTest {
         assertTrue(!date.isEnabled());
 
         PaymentApi.paidForTests = true;
-        choose(screen, "ABC123", "D1 országos éves (elővétel)", "Teszt Visa");
+        choose(screen, "ABC123", "Országos éves (elővétel) D1", "Teszt Visa");
         waitForPrice(screen, "57260");
         assertEquals((year + 1) + ".01.01.", confirm(screen));
         enterPassword("Demo1234");
@@ -135,7 +135,7 @@ public class VignetteJobTest extends StandInTest {
         primary.put(CalendarContract.Calendars.IS_PRIMARY, 1);
         calendar.insert(CalendarContract.Calendars.CONTENT_URI, primary);
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
-        choose(screen, "ABC123", "D1 havi", null);
+        choose(screen, "ABC123", "Havi D1", null);
         waitForPrice(screen, "8900");
         confirm(screen);
         answerCalendarRequest(screen, PackageManager.PERMISSION_GRANTED);
@@ -275,13 +275,13 @@ public class VignetteJobTest extends StandInTest {
         }
     }
 
-    static List<String> texts(android.app.Activity activity) {
+    public static List<String> texts(android.app.Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return visibleTexts(activity.getWindow().getDecorView());
     }
 
     /** Clicks the shown view with this text (or the clickable view that holds it). */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View[] found = new View[1];
         waitFor("'" + text + "' to be shown", () -> (found[0] = find(root, text)) != null);
         View v = found[0];
