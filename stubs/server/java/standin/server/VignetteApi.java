@@ -28,7 +28,7 @@ final class VignetteApi {
 
     /** The pre-sale period of this year (e.g. December for next year's yearly vignettes). */
     private long[] presale() {
-        int year = LocalDate.now(Store.TZ).getYear();
+        int year = LocalDate.now(clock).getYear();
         JsonArray p = st.cat.getAsJsonArray("vignettePresale");
         return new long[]{MonthDay.parse("--" + p.get(0).getAsString()).atYear(year).atStartOfDay(Store.TZ).toInstant().toEpochMilli(),
                 MonthDay.parse("--" + p.get(1).getAsString()).atYear(year).plusDays(1).atStartOfDay(Store.TZ).toInstant().toEpochMilli() - 1};
@@ -72,7 +72,7 @@ final class VignetteApi {
         JsonObject v = st.of(st.vehicles, r.cn).stream().filter(x -> vid.equals(str(o(x, "vehicleBasic"), "id")) || vid.equals(AccountApi.accountVehicleId(x, r.p("a"))))
                 .findFirst().orElseThrow(() -> new Ex(404, "VEHICLE_NOT_FOUND", "Unknown vehicle: " + vid));
         JsonObject t = type(str(b, "vignetteCategory"), str(b, "vignetteType"));
-        LocalDate today = LocalDate.now(Store.TZ), start = Instant.ofEpochMilli(lng(b, "validityStart", Store.now())).atZone(Store.TZ).toLocalDate();
+        LocalDate today = LocalDate.now(clock), start = Instant.ofEpochMilli(lng(b, "validityStart", Store.now())).atZone(Store.TZ).toLocalDate();
         if (start.isBefore(today)) throw new Ex(422, "INVALID_VALIDITY_START", "The validity cannot start in the past");
         long from = start.atStartOfDay(Store.TZ).toInstant().toEpochMilli(), to = validityEnd(str(t, "vignetteType"), start);
         String plate = str(o(v, "vehicleBasic"), "licensePlateNumber");
@@ -81,7 +81,7 @@ final class VignetteApi {
             throw new Ex(409, "VIGNETTE_ALREADY_VALID", "This vehicle already has such a vignette for that period");
         JsonObject s = obj("id", st.nextId(), "accountId", r.p("a"), "customerId", r.cn, "country", str(o(v, "vehicleBasic"), "country"),
                 "plateNumber", plate, "comfortCost", lng(t, "comfortCost", 0), "communicationCost", 0L, "cost", lng(t, "cost", 0),
-                "isFinished", false, "phase", "PREPARED", "purchaseDate", Store.now(), "requestChannel", "MOBIL_APP", "responseCode", 0L,
+                "isFinished", false, "phase", "PREPARED", "purchaseDate", Store.now(), "requestChannel", r.h("X-Channel") == null ? "WEB" : r.h("X-Channel"), "responseCode", 0L,
                 "result", "PREPARED", "stickerNumber", "", "validityStart", from, "validityEnd", to, "vignetteCategory", str(t, "vignetteCategory"),
                 "vignetteType", str(t, "vignetteType"), "vignetteTypeName", str(t, "vignetteTypeName"), "vignetteValidity", false,
                 "phone", str(b, "phone"), "_c", r.cn);
