@@ -106,6 +106,36 @@ public abstract class StandInTest {
         return next(signIn(user, password), DashboardActivity.class);
     }
 
+    /** Waits until a visible text view below the view shows the text, then clicks it or its nearest clickable parent. */
+    public static void clickText(View root, String text) {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\" to be shown", () -> (found[0] = findText(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views (buttons and fields included) below the view. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
