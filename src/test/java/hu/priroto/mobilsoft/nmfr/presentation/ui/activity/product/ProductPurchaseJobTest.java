@@ -4,16 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,6 +36,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.purchases.PurchasesActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.CartFragment;
+import standin.server.PaymentApi;
 
 @Config(qualifiers = "w360dp-h800dp")
 public class ProductPurchaseJobTest extends StandInTest {
@@ -97,6 +111,64 @@ public class ProductPurchaseJobTest extends StandInTest {
                 instanceof CartFragment);
     }
 
+    /** Opens the payment type list of the cart and picks the entry with the text. */
+    static void payWith(ProductPurchaseActivity shop, String entry) {
+        shop.findViewById(R.id.payment_type_spinner).findViewById(R.id.component_textview).performClick();
+        waitFor("the payment types", () -> dialog() != null && dialog().isShowing()
+                && visibleTexts(dialog().getWindow().getDecorView()).contains(entry));
+        clickText(dialog().getWindow().getDecorView(), entry);
+    }
+
+    /** Presses purchase in the cart and confirms it. */
+    static void purchase(ProductPurchaseActivity shop) {
+        shop.findViewById(R.id.show_summary_button).performClick();
+        confirm(shop.getString(R.string.ui_confirm_purchase));
+    }
+
+    /** Confirms the success message and follows the app to the bought ticket on the Purchases screen. */
+    static PurchasesActivity boughtTicket(ProductPurchaseActivity shop, String name) {
+        confirm(shop.getString(R.string.purchase_successful));
+        PurchasesActivity purchases = next(shop, PurchasesActivity.class);
+        assertEquals(NMFRMenuType.TICKET, purchases.getPage());
+        waitFor("the bought ticket opened", () -> purchases.findViewById(R.id.product_details_ticket_type) != null
+                && name.equals(((TextView) purchases.findViewById(R.id.product_details_ticket_type)).getText().toString()));
+        return purchases;
+    }
+
+    /** A card stored for the user as a top-up with card registration would store it (paid through the stand-in's page). */
+    static void storeCard(String user, String password, String account, String cardName) throws Exception {
+        String session = "test-" + System.nanoTime();
+        call("GET", "/CustomerService/customer", session, user, password, null);
+        JsonObject trn = new JsonParser().parse(call("POST", "/VPOSService/vpos/transaction", session, null, null,
+                "{\"recharge\":{\"accountId\":\"" + account + "\",\"amount\":1000},\"registerCardInfo\":{\"cardName\":\"" + cardName + "\"}}"))
+                .getAsJsonObject();
+        PaymentApi.paidForTests = true;
+        call("POST", "/vpos-sim/pay/" + trn.get("trnId").getAsString() + "?action=pay", session, null, null, "");
+    }
+
+    static String call(String method, String path, String session, String user, String password, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("X-JSESSIONID", session);
+        if (user != null) {
+            c.setRequestProperty("X-Auth-User", user);
+            c.setRequestProperty("X-Auth-Password", password);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(path + " answered " + c.getResponseCode(), c.getResponseCode() < 400);
+        return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : c.getHeaderField("Location");
+    }
+
+    @After
+    public void cardPaymentsDeclinedAgain() {
+        PaymentApi.paidForTests = false;
+    }
+
     @Test
     public void browseASellersTagAndItsProducts() {
         ProductPurchaseActivity shop = openTicketShop();
@@ -128,14 +200,42 @@ public class ProductPurchaseJobTest extends StandInTest {
     public void payTheCartFromTheAccount() {
         ProductPurchaseActivity shop = openTicketShop();
         fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
-        shop.findViewById(R.id.show_summary_button).performClick();
-        confirm(shop.getString(R.string.ui_confirm_purchase));
-        confirm(shop.getString(R.string.purchase_successful));
-
-        PurchasesActivity purchases = next(shop, PurchasesActivity.class);
-        assertEquals(NMFRMenuType.TICKET, purchases.getPage());
-        waitFor("the bought ticket opened", () -> purchases.findViewById(R.id.product_details_ticket_type) != null
-                && ZOO_ADULT.equals(((TextView) purchases.findViewById(R.id.product_details_ticket_type)).getText().toString()));
+        purchase(shop);
+        boughtTicket(shop, ZOO_ADULT);
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void payTheCartWithAStoredCard() throws Exception {
+        storeCard("demo", "Demo1234", "100003", "Teszt kártya");
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
+        payWith(shop, "Teszt kártya");
+        purchase(shop);
+        boughtTicket(shop, ZOO_ADULT);
+    }
+
+    @Test
+    public void payTheCartWithAnAdHocCardAndComeBackThroughTheReturnLink() throws Exception {
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
+        payWith(shop, shop.getString(R.string.ad_hoc_card));
+        purchase(shop);
+        confirm(shop.getString(R.string.recharge_alert_otp_info));
+
+        // the browser: the stand-in's payment page, paid, sends it to the return link
+        Intent page = shadowOf(shop).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        PaymentApi.paidForTests = true;
+        String returnLink = call("POST", page.getData().getPath() + "?action=pay", "browser", null, null, "");
+        assertTrue(returnLink, returnLink.startsWith("http://shop-return.example/purchase?TrnId="));
+
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(returnLink)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = shop.getPackageManager().resolveActivity(back, 0).activityInfo;
+        assertEquals(ProductPurchaseActivity.class.getName(), target.name);
+        // the activity reads the link only from the intent it was created with
+        assertEquals(ActivityInfo.LAUNCH_MULTIPLE, target.launchMode);
+        ProductPurchaseActivity returned = Robolectric.buildActivity(ProductPurchaseActivity.class, back).setup().get();
+        boughtTicket(returned, ZOO_ADULT);
     }
 }
