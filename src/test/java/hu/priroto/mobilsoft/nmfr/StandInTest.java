@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -134,6 +138,28 @@ public abstract class StandInTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A request to the stand-in as a client of its own (a browser, or test set-up): the session id
+     * binds at a login with user and password. Returns the body, or the Location of a redirect.
+     */
+    public static String serverCall(String method, String path, String session, String user, String password, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("X-JSESSIONID", session);
+        if (user != null) {
+            c.setRequestProperty("X-Auth-User", user);
+            c.setRequestProperty("X-Auth-Password", password);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(path + " answered " + c.getResponseCode(), c.getResponseCode() < 400);
+        return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : c.getHeaderField("Location");
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -138,30 +135,12 @@ public class ProductPurchaseJobTest extends StandInTest {
     /** A card stored for the user as a top-up with card registration would store it (paid through the stand-in's page). */
     static void storeCard(String user, String password, String account, String cardName) throws Exception {
         String session = "test-" + System.nanoTime();
-        call("GET", "/CustomerService/customer", session, user, password, null);
-        JsonObject trn = new JsonParser().parse(call("POST", "/VPOSService/vpos/transaction", session, null, null,
+        serverCall("GET", "/CustomerService/customer", session, user, password, null);
+        JsonObject trn = new JsonParser().parse(serverCall("POST", "/VPOSService/vpos/transaction", session, null, null,
                 "{\"recharge\":{\"accountId\":\"" + account + "\",\"amount\":1000},\"registerCardInfo\":{\"cardName\":\"" + cardName + "\"}}"))
                 .getAsJsonObject();
         PaymentApi.paidForTests = true;
-        call("POST", "/vpos-sim/pay/" + trn.get("trnId").getAsString() + "?action=pay", session, null, null, "");
-    }
-
-    static String call(String method, String path, String session, String user, String password, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setInstanceFollowRedirects(false);
-        c.setRequestProperty("X-JSESSIONID", session);
-        if (user != null) {
-            c.setRequestProperty("X-Auth-User", user);
-            c.setRequestProperty("X-Auth-Password", password);
-        }
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(path + " answered " + c.getResponseCode(), c.getResponseCode() < 400);
-        return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : c.getHeaderField("Location");
+        serverCall("POST", "/vpos-sim/pay/" + trn.get("trnId").getAsString() + "?action=pay", session, null, null, "");
     }
 
     @After
@@ -227,7 +206,7 @@ public class ProductPurchaseJobTest extends StandInTest {
         Intent page = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         PaymentApi.paidForTests = true;
-        String returnLink = call("POST", page.getData().getPath() + "?action=pay", "browser", null, null, "");
+        String returnLink = serverCall("POST", page.getData().getPath() + "?action=pay", "browser", null, null, "");
         assertTrue(returnLink, returnLink.startsWith("http://shop-return.example/purchase?TrnId="));
 
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(returnLink)).addCategory(Intent.CATEGORY_BROWSABLE);
