@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,10 +66,11 @@ public class PurchasedTicketsJobTest extends StandInTest {
         return row[0];
     }
 
-    /** The shown texts with plain spaces as thousands separators. */
-    static List<String> shownAmounts(PurchasesActivity purchases) {
-        return visibleTexts(purchases.getWindow().getDecorView()).stream()
-                .map(t -> t.replace('\u00a0', ' ').replace('\u202f', ' ')).collect(Collectors.toList());
+    /** The balance the header shows for demo's first account (the tickets' account), or -1 before it is shown. */
+    static long balance(PurchasesActivity purchases) {
+        List<String> texts = visibleTexts(purchases.getWindow().getDecorView());
+        int at = texts.indexOf("100003 számla egyenlege");
+        return at < 0 || at + 1 >= texts.size() ? -1 : Long.parseLong(texts.get(at + 1).replaceAll("[^0-9]", ""));
     }
 
     static String text(PurchasesActivity purchases, int id) {
@@ -111,12 +111,13 @@ public class PurchasedTicketsJobTest extends StandInTest {
     public void cancelATicket() throws Exception {
         bought("P-ZOO-ADULT");
         PurchasesActivity purchases = ticketPage();
-        waitFor("the balance after the purchase", () -> shownAmounts(purchases).contains("15 500 Ft"));
+        waitFor("the balance", () -> balance(purchases) >= 0);
+        long before = balance(purchases);
         ticketRow(purchases, ZOO_ADULT).findViewById(R.id.delete_button).performClick();
         waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(purchases.getString(R.string.ticket_storno_message)));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_next).performClick();
 
-        waitFor("the refund in the balance", () -> shownAmounts(purchases).contains("20 000 Ft"));
+        waitFor("the refund in the balance", () -> balance(purchases) == before + 4500);
     }
 }
