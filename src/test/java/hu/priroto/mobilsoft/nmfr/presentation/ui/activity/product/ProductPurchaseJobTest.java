@@ -38,12 +38,12 @@ import standin.server.PaymentApi;
 @Config(qualifiers = "w360dp-h800dp")
 public class ProductPurchaseJobTest extends StandInTest {
 
-    static final String ZOO = "Fővárosi Állatkert";
-    static final String ZOO_ADULT = "Állatkert felnőtt belépő";
-    static final String ZOO_FAMILY = "Állatkert családi belépő";
+    public static final String ZOO = "Fővárosi Állatkert";
+    public static final String ZOO_ADULT = "Állatkert felnőtt belépő";
+    public static final String ZOO_FAMILY = "Állatkert családi belépő";
 
     /** Home screen › the ticket tile of the menu list. */
-    static ProductPurchaseActivity openTicketShop() {
+    public static ProductPurchaseActivity openTicketShop() {
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
         RecyclerView menu = dashboard.findViewById(R.id.dashboard_recyclerView);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
@@ -51,16 +51,16 @@ public class ProductPurchaseJobTest extends StandInTest {
         return next(dashboard, ProductPurchaseActivity.class);
     }
 
-    static View root(ProductPurchaseActivity shop) {
+    public static View root(ProductPurchaseActivity shop) {
         return shop.getWindow().getDecorView();
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
     /** Waits for a shown dialog with the text and presses its "next" (yes / OK) button. */
-    static void confirm(String text) {
+    public static void confirm(String text) {
         waitFor("a dialog with \"" + text + "\"", () -> dialog() != null && dialog().isShowing()
                 && visibleTexts(dialog().getWindow().getDecorView()).contains(text));
         dialog().findViewById(R.id.dialog_next).performClick();
@@ -68,7 +68,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** The row of the product list with the name (it has the +/- buttons); scrolls the list down to it. */
-    static View productRow(ProductPurchaseActivity shop, String name) {
+    public static View productRow(ProductPurchaseActivity shop, String name) {
         RecyclerView list = shop.findViewById(R.id.owner_recycle);
         View[] row = new View[1];
         waitFor(name + " in the list", () -> {
@@ -85,11 +85,11 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** The total under the list, with plain spaces as thousands separators. */
-    static String cost(ProductPurchaseActivity shop) {
+    public static String cost(ProductPurchaseActivity shop) {
         return ((TextView) shop.findViewById(R.id.product_cost)).getText().toString().replaceAll("[\\u00a0\\u202f]", " ");
     }
 
-    static void add(ProductPurchaseActivity shop, String name, int times) {
+    public static void add(ProductPurchaseActivity shop, String name, int times) {
         for (int i = 0; i < times; i++) {
             productRow(shop, name).findViewById(R.id.product_add_button).performClick();
             waitFor("the click", () -> true);
@@ -97,8 +97,8 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** Seller › tag › adds the products › summary: the cart. */
-    static void fillCart(ProductPurchaseActivity shop, String tag, Object... namesAndCounts) {
-        clickText(root(shop), ZOO);
+    public static void fillCart(ProductPurchaseActivity shop, String seller, String tag, Object... namesAndCounts) {
+        clickText(root(shop), seller);
         clickText(root(shop), tag);
         for (int i = 0; i < namesAndCounts.length; i += 2) {
             add(shop, (String) namesAndCounts[i], (Integer) namesAndCounts[i + 1]);
@@ -109,7 +109,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** Opens the payment type list of the cart and picks the entry with the text. */
-    static void payWith(ProductPurchaseActivity shop, String entry) {
+    public static void payWith(ProductPurchaseActivity shop, String entry) {
         shop.findViewById(R.id.payment_type_spinner).findViewById(R.id.component_textview).performClick();
         waitFor("the payment types", () -> dialog() != null && dialog().isShowing()
                 && visibleTexts(dialog().getWindow().getDecorView()).contains(entry));
@@ -117,13 +117,13 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** Presses purchase in the cart and confirms it. */
-    static void purchase(ProductPurchaseActivity shop) {
+    public static void purchase(ProductPurchaseActivity shop) {
         shop.findViewById(R.id.show_summary_button).performClick();
         confirm(shop.getString(R.string.ui_confirm_purchase));
     }
 
     /** Confirms the success message and follows the app to the bought ticket on the Purchases screen. */
-    static PurchasesActivity boughtTicket(ProductPurchaseActivity shop, String name) {
+    public static PurchasesActivity boughtTicket(ProductPurchaseActivity shop, String name) {
         confirm(shop.getString(R.string.purchase_successful));
         PurchasesActivity purchases = next(shop, PurchasesActivity.class);
         assertEquals(NMFRMenuType.TICKET, purchases.getPage());
@@ -133,7 +133,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     }
 
     /** A card stored for the user as a top-up with card registration would store it (paid through the stand-in's page). */
-    static void storeCard(String user, String password, String account, String cardName) throws Exception {
+    public static void storeCard(String user, String password, String account, String cardName) throws Exception {
         String session = "test-" + System.nanoTime();
         serverCall("GET", "/CustomerService/customer", session, user, password, null);
         JsonObject trn = new JsonParser().parse(serverCall("POST", "/VPOSService/vpos/transaction", session, null, null,
@@ -178,7 +178,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     @Test
     public void payTheCartFromTheAccount() {
         ProductPurchaseActivity shop = openTicketShop();
-        fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
+        fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
         purchase(shop);
         boughtTicket(shop, ZOO_ADULT);
         assertTrue(shop.isFinishing());
@@ -188,7 +188,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     public void payTheCartWithAStoredCard() throws Exception {
         storeCard("demo", "Demo1234", "100003", "Teszt kártya");
         ProductPurchaseActivity shop = openTicketShop();
-        fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
+        fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
         payWith(shop, "Teszt kártya");
         purchase(shop);
         boughtTicket(shop, ZOO_ADULT);
@@ -197,7 +197,7 @@ public class ProductPurchaseJobTest extends StandInTest {
     @Test
     public void payTheCartWithAnAdHocCardAndComeBackThroughTheReturnLink() throws Exception {
         ProductPurchaseActivity shop = openTicketShop();
-        fillCart(shop, "Belépőjegy", ZOO_ADULT, 1);
+        fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
         payWith(shop, shop.getString(R.string.ad_hoc_card));
         purchase(shop);
         confirm(shop.getString(R.string.recharge_alert_otp_info));

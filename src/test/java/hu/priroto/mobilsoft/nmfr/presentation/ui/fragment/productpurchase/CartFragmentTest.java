@@ -1,0 +1,79 @@
+package hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase;
+
+import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.product.ProductPurchaseJobTest.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import hu.priroto.mobilsoft.nmfr.R;
+import hu.priroto.mobilsoft.nmfr.StandInTest;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.product.ProductPurchaseActivity;
+
+@Config(qualifiers = "w360dp-h800dp")
+public class CartFragmentTest extends StandInTest {
+
+    /** Presses purchase in the cart; true when the confirmation came up. */
+    static boolean purchaseIsConfirmable(ProductPurchaseActivity shop) {
+        shop.findViewById(R.id.show_summary_button).performClick();
+        waitFor("the press", () -> true);
+        boolean asked = dialog() != null && dialog().isShowing()
+                && visibleTexts(dialog().getWindow().getDecorView()).contains(shop.getString(R.string.ui_confirm_purchase));
+        if (asked) {
+            dialog().findViewById(R.id.dialog_close).performClick();
+            waitFor("the dialog to close", () -> !dialog().isShowing());
+        }
+        return asked;
+    }
+
+    /** The dialog's input field gets the text, then its "next" button is pressed. */
+    static void enter(String text) {
+        waitFor("the input dialog", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.input_edit) != null);
+        ((TextView) dialog().findViewById(R.id.input_edit)).setText(text);
+        dialog().findViewById(R.id.dialog_next).performClick();
+        waitFor("the dialog to close", () -> true);
+    }
+
+    @Test
+    public void aPurchaseNeedsEveryRequiredIdentifierAndAVehicleWhereTheProductAsksForOne() {
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, ZOO, "Családi", ZOO_FAMILY, 1);
+        assertFalse(purchaseIsConfirmable(shop));
+        clickText(shop.findViewById(R.id.product_cart_recycler_view), "Név:");
+        enter("Minta Elek");
+        assertTrue(visibleTexts(shop.findViewById(R.id.product_cart_recycler_view)).contains("Minta Elek"));
+        assertTrue(purchaseIsConfirmable(shop));
+
+        ProductPurchaseActivity other = openTicketShop();
+        fillCart(other, "Hortobágyi Nemzeti Park", "Napijegy", "Hortobágy védett terület napijegy", 1);
+        assertFalse(purchaseIsConfirmable(other));
+        other.findViewById(R.id.cart_list_item_number_plate_picker).findViewById(R.id.component_textview).performClick();
+        waitFor("the vehicles", () -> dialog() != null && dialog().isShowing()
+                && visibleTexts(dialog().getWindow().getDecorView()).contains(other.getString(R.string.vehicle_registration)));
+        clickText(dialog().getWindow().getDecorView(), "ABC123");
+        assertTrue(purchaseIsConfirmable(other));
+    }
+
+    @Test
+    public void cardPaymentsOf5000OrMoreAskForThePasswordAgain() {
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 2);
+        payWith(shop, shop.getString(R.string.ad_hoc_card));
+        purchase(shop);
+        waitFor("the password question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.password_edittext) != null);
+
+        ((TextView) dialog().findViewById(R.id.password_edittext)).setText("Wrong1234");
+        dialog().findViewById(R.id.dialog_next).performClick();
+        waitFor("the check", () -> true);
+        assertNotNull(dialog().findViewById(R.id.password_edittext));
+        assertTrue(dialog().isShowing());
+
+        ((TextView) dialog().findViewById(R.id.password_edittext)).setText("Demo1234");
+        dialog().findViewById(R.id.dialog_next).performClick();
+        confirm(shop.getString(R.string.recharge_alert_otp_info));
+    }
+}
