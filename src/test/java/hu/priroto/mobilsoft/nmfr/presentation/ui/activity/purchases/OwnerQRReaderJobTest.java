@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,5 +105,46 @@ public class OwnerQRReaderJobTest extends StandInTest {
         assertTrue(scanner.isFinishing());
         waitFor("the cart", () -> shop.getSupportFragmentManager().findFragmentById(R.id.ticket_main_container) instanceof CartFragment);
         assertTrue(visibleTexts(shop.findViewById(R.id.product_cart_recycler_view)).containsAll(Arrays.asList(ZOO_ADULT, "1 db")));
+    }
+
+    /** Waits for the scanner's error, closes it and presses rescan. */
+    static void refusedAndRescan(OwnerQRReaderActivity scanner) {
+        waitFor("the scan error", () -> dialog() != null && dialog().isShowing()
+                && visibleTexts(dialog().getWindow().getDecorView()).contains(scanner.getString(R.string.product_is_not_available)));
+        dialog().findViewById(R.id.dialog_next).performClick();
+        waitFor("the rescan button", () -> scanner.findViewById(R.id.refresh_button).isShown());
+        scanner.findViewById(R.id.refresh_button).performClick();
+        waitFor("the rescan", () -> true);
+    }
+
+    @Test
+    public void unknownCodesAndASecondSellersProductsAreRefusedASellersCodeOpensItsProducts() throws Exception {
+        ProductPurchaseActivity shop = ticketShop();
+        OwnerQRReaderActivity scanner = openScanner(shop);
+        scan(scanner, "NO-SUCH-CODE");
+        refusedAndRescan(scanner);
+        scan(scanner, "p-zoo-adult");
+        waitFor("the scanned product", () -> visibleTexts(scanner.findViewById(R.id.product_recycler)).contains(ZOO_ADULT));
+        scanner.findViewById(R.id.refresh_button).performClick();
+        waitFor("the rescan", () -> true);
+        scan(scanner, "P-NP-DAY");
+        refusedAndRescan(scanner);
+        assertEquals(1, ((RecyclerView) scanner.findViewById(R.id.product_recycler)).getAdapter().getItemCount());
+
+        scan(scanner, "S-NP");
+        assertTrue(scanner.isFinishing());
+        waitFor("the seller's products", () -> shop.getSupportFragmentManager().findFragmentById(R.id.ticket_main_container)
+                instanceof OwnerProductListFragment && visibleTexts(shop.findViewById(R.id.product_owner_name)).contains("Hortobágyi Nemzeti Park"));
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheScannerCloses() {
+        ProductPurchaseActivity shop = ticketShop();
+        shop.findViewById(R.id.owner_qr_reader_button).performClick();
+        OwnerQRReaderActivity scanner = next(shop, OwnerQRReaderActivity.class);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(scanner).getLastRequestedPermission().requestedPermissions[0]);
+        scanner.onRequestPermissionsResult(shadowOf(scanner).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(scanner.isFinishing());
     }
 }

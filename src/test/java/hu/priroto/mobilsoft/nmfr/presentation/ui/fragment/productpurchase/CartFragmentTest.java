@@ -3,16 +3,20 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase;
 import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.product.ProductPurchaseJobTest.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.product.ProductPurchaseActivity;
+import standin.server.PaymentApi;
 
 @Config(qualifiers = "w360dp-h800dp")
 public class CartFragmentTest extends StandInTest {
@@ -75,5 +79,22 @@ public class CartFragmentTest extends StandInTest {
         ((TextView) dialog().findViewById(R.id.password_edittext)).setText("Demo1234");
         dialog().findViewById(R.id.dialog_next).performClick();
         confirm(shop.getString(R.string.recharge_alert_otp_info));
+    }
+
+    @Test
+    public void aDeclinedStoredCardPaymentEndsTheCartPollingWithAnError() throws Exception {
+        storeCard("demo", "Demo1234", "100003", "Teszt kártya");
+        PaymentApi.paidForTests = false;
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
+        payWith(shop, "Teszt kártya");
+        purchase(shop);
+        waitFor("the polling error", () -> visibleTexts(root(shop)).contains(shop.getString(R.string.error_bankcard_polling)));
+        assertNull(shadowOf(shop).getNextStartedActivity());
+    }
+
+    @After
+    public void cardPaymentsDeclinedAgain() {
+        PaymentApi.paidForTests = false;
     }
 }
