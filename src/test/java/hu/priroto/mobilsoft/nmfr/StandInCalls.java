@@ -21,7 +21,8 @@ import standin.server.StandInServer;
 public final class StandInCalls {
 
     /** Vignettes bought so far; each next one starts after the last one ends (one vehicle has one weekly vignette at a time). */
-    private static int vignettes;
+    /** Vignettes bought on the current stand-in; each starts after the last one ends. */
+    static int vignettes;
 
     private final String base;
     private final String session;

@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Clock;
+import java.time.ZoneId;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,10 +34,14 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
+import standin.server.PaymentApi;
 import standin.server.StandInServer;
 
 /**
@@ -46,6 +56,7 @@ public abstract class StandInTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
+        StandInCalls.vignettes = 0;
         System.setProperty("nmfr.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
@@ -61,6 +72,12 @@ public abstract class StandInTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "hu.priroto.mobilsoft.nmfr.firebaseinitprovider");
+        // ButterKnife blocks clicks until the main looper runs its re-enable task; a test that ended
+        // right after a click would otherwise leave every click of the next test blocked.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Each test starts with the stand-in's own clock and its card payments declined.
+        StandInServer.clock = Clock.system(ZoneId.of("Europe/Budapest"));
+        PaymentApi.paidForTests = false;
     }
 
     @Before
@@ -119,6 +136,12 @@ public abstract class StandInTest {
         return next(signIn(user, password), DashboardActivity.class);
     }
 
+    /** Waits until a visible text view below the view shows the text, then clicks it or its nearest clickable parent. */
+    public static void clickText(View root, String text) {
+        waitFor("\"" + text + "\" to be shown", () -> find(root, text) != null);
+        clickOn(root, text);
+    }
+
     /** Lays a list out as the screen would, so that its rows exist as views. */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -163,6 +186,28 @@ public abstract class StandInTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A request to the stand-in as a client of its own (a browser, or test set-up): the session id
+     * binds at a login with user and password. Returns the body, or the Location of a redirect.
+     */
+    public static String serverCall(String method, String path, String session, String user, String password, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("X-JSESSIONID", session);
+        if (user != null) {
+            c.setRequestProperty("X-Auth-User", user);
+            c.setRequestProperty("X-Auth-Password", password);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(path + " answered " + c.getResponseCode(), c.getResponseCode() < 400);
+        return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : c.getHeaderField("Location");
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -159,7 +159,7 @@ public class VignetteJobTest extends StandInTest {
     /** Opens the vignette screen from the home screen's tile. */
     static VignettePurchaseActivity openVignetteScreen(String user, String password) {
         DashboardActivity dashboard = signInToDashboard(user, password);
-        click(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.lbl_sticker));
+        clickShown(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.lbl_sticker));
         return next(dashboard, VignettePurchaseActivity.class);
     }
 
@@ -168,13 +168,13 @@ public class VignetteJobTest extends StandInTest {
         View root = screen.getWindow().getDecorView();
         waitFor("the vehicles", () -> find(root, plate) != null || find(root, screen.getString(R.string.hint_plate_number)) != null);
         if (find(root, plate) == null) {
-            click(root, screen.getString(R.string.hint_plate_number));
+            clickShown(root, screen.getString(R.string.hint_plate_number));
             clickInDialog(plate);
         }
-        click(root, screen.getString(R.string.lbl_select_sticker_type));
+        clickShown(root, screen.getString(R.string.lbl_select_sticker_type));
         clickInDialog(type);
         if (payment != null) {
-            click(root, screen.getString(R.string.type_account));
+            clickShown(root, screen.getString(R.string.type_account));
             clickInDialog(payment);
         }
     }
@@ -281,7 +281,7 @@ public class VignetteJobTest extends StandInTest {
     }
 
     /** Clicks the shown view with this text (or the clickable view that holds it). */
-    public static void click(View root, String text) {
+    public static void clickShown(View root, String text) {
         View[] found = new View[1];
         waitFor("'" + text + "' to be shown", () -> (found[0] = find(root, text)) != null);
         View v = found[0];
@@ -294,7 +294,7 @@ public class VignetteJobTest extends StandInTest {
     static void clickInDialog(String text) {
         waitFor("a dialog with '" + text + "'", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && find(dialog(), text) != null);
-        click(dialog(), text);
+        clickShown(dialog(), text);
     }
 
     /**

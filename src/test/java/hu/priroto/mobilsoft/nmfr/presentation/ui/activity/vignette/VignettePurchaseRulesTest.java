@@ -30,16 +30,16 @@ public class VignettePurchaseRulesTest extends StandInTest {
         View pay = screen.findViewById(R.id.sticker_pay);
         TextView date = screen.findViewById(R.id.sticker_time_picker);
         assertFalse(pay.isEnabled());
-        click(root, screen.getString(R.string.hint_plate_number));
+        clickShown(root, screen.getString(R.string.hint_plate_number));
         clickInDialog("ABC123");
         assertFalse(pay.isEnabled());
-        click(root, screen.getString(R.string.lbl_select_sticker_type));
+        clickShown(root, screen.getString(R.string.lbl_select_sticker_type));
         clickInDialog("Heti (10 napos) D1");
         waitForPrice(screen, "5150");
         assertTrue(pay.isEnabled());
         assertTrue(date.isEnabled());
 
-        click(root, "Heti (10 napos) D1");
+        clickShown(root, "Heti (10 napos) D1");
         clickInDialog("Országos éves D1");
         waitForPrice(screen, "57260");
         assertFalse(date.isEnabled());

@@ -1,6 +1,6 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.vignette;
 
-import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.vignette.VignetteJobTest.click;
+import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.vignette.VignetteJobTest.clickShown;
 import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.vignette.VignetteJobTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +33,12 @@ public class VignetteHistoryJobTest extends StandInTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Budapest"));
         new StandInCalls(server, "demo", "Demo1234").buyVignetteFromBalance();
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
-        click(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.ui_tab_purchases));
+        clickShown(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.ui_tab_purchases));
         PurchasesActivity purchases = next(dashboard, PurchasesActivity.class);
         View root = purchases.getWindow().getDecorView();
-        click(root, purchases.getString(R.string.lbl_sticker));
+        clickShown(root, purchases.getString(R.string.lbl_sticker));
         waitFor("the vignette in the list", () -> texts(purchases).contains("5250 Ft"));
-        click(root, "ABC123");
+        clickShown(root, "ABC123");
 
         waitFor("the details", () -> root.findViewById(R.id.vignette_details_sorszam) != null);
         LocalDate today = LocalDate.now(ZoneId.of("Europe/Budapest"));
