@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
+import hu.priroto.mobilsoft.nmfr.repository.di.dagger.component.DaggerBaseComponent;
 import standin.server.StandInServer;
 
 /**
@@ -38,6 +45,9 @@ import standin.server.StandInServer;
 public abstract class StandInTest {
 
     protected static StandInServer server;
+
+    /** The crash handler NMFRApplication.onCreate installed, kept before keepTheTestProcess replaces it. */
+    protected static Thread.UncaughtExceptionHandler appCrashHandler;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,6 +63,7 @@ public abstract class StandInTest {
 
     @Before
     public void keepTheTestProcess() {
+        appCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
         // NMFRApplication's crash handler ends the process; a failure in a worker thread must fail the test instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
@@ -92,6 +103,12 @@ public abstract class StandInTest {
         ((TextView) container.findViewById(R.id.component_edittext)).setText(text);
     }
 
+    /** Taps a view; first runs the main looper, as ButterKnife's click handlers ignore a tap until it has run since the last one. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     /** Starts the app from its launcher screen and signs in on the login screen; returns the login screen. */
     public static LoginActivity signIn(String user, String password) {
         LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
@@ -104,6 +121,43 @@ public abstract class StandInTest {
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
         return next(signIn(user, password), DashboardActivity.class);
+    }
+
+    /** A cold start of the app: the object graph a new process builds, whose singletons read the stored state again. */
+    public static void restartTheApp() {
+        NMFRApplication app = NMFRApplication.getApplication();
+        DaggerBaseComponent.builder().application(app).build().inject(app);
+    }
+
+    /** Registers a user on the stand-in as the registration screen does; with activate, opens the mailed activation link. */
+    public static void newUser(String user, String password, boolean activate) throws IOException {
+        call("POST", "/CustomerService/customer/quickReg",
+                "{\"userName\":\"" + user + "\",\"password\":\"" + password + "\",\"email\":\"" + user + "@example.invalid\"}");
+        if (activate) {
+            String mail = mailbox(user);
+            call("GET", mail.substring(mail.lastIndexOf("/_dev/activate/")).trim(), null);
+        }
+    }
+
+    /** What the stand-in "e-mailed" the user (activation and reset links), one message a line. */
+    public static String mailbox(String user) throws IOException {
+        return call("GET", "/_dev/mailbox/" + user, null);
+    }
+
+    private static String call(String method, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(method + " " + path, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -262,6 +262,10 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
                                 // The locally kept phone number is updated only after the server
                                 // accepts the change.
                                 userManager.getUser().setCustomerUserPhoneNumber(newPhone);
+                                if (password != null) {
+                                    userManager.getUser().setPassword(password);
+                                    userManager.setUserData(userManager.getUser(), userManager.isAutoLoginEnabled());
+                                }
                                 finish();
                             } else {
                                 showErrorSnackBar(data.getErrorString());

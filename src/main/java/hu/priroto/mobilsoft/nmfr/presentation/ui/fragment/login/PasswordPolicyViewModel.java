@@ -53,7 +53,9 @@ public class PasswordPolicyViewModel extends ViewModel
 
     public void setPassword(String password)
     {
-        // Changes only the locally held user; nothing is sent to the server here.
+        // Changes the held user and, with remember-me, the stored one; nothing is sent to the
+        // server here.
         userManager.getUser().setPassword(password);
+        userManager.setUserData(userManager.getUser(), userManager.isAutoLoginEnabled());
     }
 }

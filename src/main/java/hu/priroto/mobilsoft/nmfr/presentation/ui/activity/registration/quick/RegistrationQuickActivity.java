@@ -308,7 +308,7 @@ public class RegistrationQuickActivity extends BaseActivity implements Registrat
         }
     }
 
-    @OnClick(R.id.registration_quick_finish_btn)
+    @OnClick(R.id.registration_quick_finish)
     public void onQuickFinishClicked() {
         setResult(Activity.RESULT_OK);
         finish();

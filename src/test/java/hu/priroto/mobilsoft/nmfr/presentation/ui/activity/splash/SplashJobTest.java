@@ -1,0 +1,33 @@
+package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import hu.priroto.mobilsoft.nmfr.R;
+import hu.priroto.mobilsoft.nmfr.StandInTest;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
+
+public class SplashJobTest extends StandInTest {
+
+    @Test
+    public void aColdStartSignsInByItselfOnlyAfterRememberMe() {
+        signInToDashboard("demo", "Demo1234");
+
+        restartTheApp();
+        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        TextView userName = login.findViewById(R.id.login_username_component).findViewById(R.id.component_edittext);
+        assertEquals("demo", userName.getText().toString());
+        type(login.findViewById(R.id.login_password_component), "Demo1234");
+        tap(login.findViewById(R.id.login_remember_me_container));
+        tap(login.findViewById(R.id.login_button));
+        next(login, DashboardActivity.class);
+
+        restartTheApp();
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), DashboardActivity.class);
+    }
+}
