@@ -15,12 +15,15 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -30,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
@@ -68,6 +72,8 @@ public abstract class StandInTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "hu.priroto.mobilsoft.nmfr.firebaseinitprovider");
+        // ButterKnife ignores taps until a runnable it posts has run; one dropped at the end of an earlier test would block them all.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds: the answers of the server arrive on other threads. */
@@ -103,10 +109,17 @@ public abstract class StandInTest {
         ((TextView) container.findViewById(R.id.component_edittext)).setText(text);
     }
 
-    /** Taps a view; first runs the main looper, as ButterKnife's click handlers ignore a tap until it has run since the last one. */
+    /** The error shown on the edit text of an NMFREditTextComponent container, or null. */
+    public static String error(View container) {
+        CharSequence error = ((TextView) container.findViewById(R.id.component_edittext)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** Taps a view and runs the main looper, as ButterKnife's click handlers ignore a tap until it has run since the last one. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app from its launcher screen and signs in on the login screen; returns the login screen. */
@@ -130,7 +143,7 @@ public abstract class StandInTest {
     }
 
     /** Registers a user on the stand-in as the registration screen does; with activate, opens the mailed activation link. */
-    public static void newUser(String user, String password, boolean activate) throws IOException {
+    public static void newUser(String user, String password, boolean activate) {
         call("POST", "/CustomerService/customer/quickReg",
                 "{\"userName\":\"" + user + "\",\"password\":\"" + password + "\",\"email\":\"" + user + "@example.invalid\"}");
         if (activate) {
@@ -140,23 +153,27 @@ public abstract class StandInTest {
     }
 
     /** What the stand-in "e-mailed" the user (activation and reset links), one message a line. */
-    public static String mailbox(String user) throws IOException {
+    public static String mailbox(String user) {
         return call("GET", "/_dev/mailbox/" + user, null);
     }
 
-    private static String call(String method, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
+    private static String call(String method, String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
             }
-        }
-        assertEquals(method + " " + path, 200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertEquals(method + " " + path, 200, connection.getResponseCode());
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -1,10 +1,14 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
@@ -31,5 +35,30 @@ public class LoginJobTest extends StandInTest {
     public void theRightPasswordOpensTheHomeScreen() {
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
         assertTrue(dashboard.findViewById(R.id.main_tab_layout).isShown());
+    }
+
+    @Test
+    public void theLoginButtonWaitsForBothFields() {
+        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        View button = login.findViewById(R.id.login_button);
+        type(login.findViewById(R.id.login_username_component), "demo");
+        assertFalse(button.isEnabled());
+        type(login.findViewById(R.id.login_password_component), "Demo1234");
+        assertTrue(button.isEnabled());
+        type(login.findViewById(R.id.login_username_component), "");
+        assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void aNotActivatedAccountCanAskForTheActivationMailAgain() {
+        newUser("nem.aktivalt", "Aktival1234", false);
+        LoginActivity login = signIn("nem.aktivalt", "Aktival1234");
+        String question = login.getString(R.string.login_send_new_email_desc);
+        waitFor("the resend question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(question));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.dialog_next));
+        assertFalse(dialog.isShowing());
+        waitFor("a second activation mail", () -> mailbox("nem.aktivalt").split("Activation link").length == 3);
     }
 }
