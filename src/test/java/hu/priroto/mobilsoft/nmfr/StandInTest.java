@@ -109,6 +109,11 @@ public abstract class StandInTest {
         ((TextView) container.findViewById(R.id.component_edittext)).setText(text);
     }
 
+    /** The text in the edit text of an NMFREditTextComponent container. */
+    public static String text(View container) {
+        return ((TextView) container.findViewById(R.id.component_edittext)).getText().toString();
+    }
+
     /** The error shown on the edit text of an NMFREditTextComponent container, or null. */
     public static String error(View container) {
         CharSequence error = ((TextView) container.findViewById(R.id.component_edittext)).getError();
@@ -124,10 +129,18 @@ public abstract class StandInTest {
 
     /** Starts the app from its launcher screen and signs in on the login screen; returns the login screen. */
     public static LoginActivity signIn(String user, String password) {
+        return signIn(user, password, false);
+    }
+
+    /** As signIn, with the login screen's "remember me" switch turned on when asked. */
+    public static LoginActivity signIn(String user, String password, boolean rememberMe) {
         LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
         type(login.findViewById(R.id.login_username_component), user);
         type(login.findViewById(R.id.login_password_component), password);
-        login.findViewById(R.id.login_button).performClick();
+        if (rememberMe) {
+            tap(login.findViewById(R.id.login_remember_me_container));
+        }
+        tap(login.findViewById(R.id.login_button));
         return login;
     }
 

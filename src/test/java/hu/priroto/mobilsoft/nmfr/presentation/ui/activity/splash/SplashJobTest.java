@@ -2,8 +2,6 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -20,8 +18,7 @@ public class SplashJobTest extends StandInTest {
 
         restartTheApp();
         LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-        TextView userName = login.findViewById(R.id.login_username_component).findViewById(R.id.component_edittext);
-        assertEquals("demo", userName.getText().toString());
+        assertEquals("demo", text(login.findViewById(R.id.login_username_component)));
         type(login.findViewById(R.id.login_password_component), "Demo1234");
         tap(login.findViewById(R.id.login_remember_me_container));
         tap(login.findViewById(R.id.login_button));

@@ -24,11 +24,7 @@ public class PasswordPolicyJobTest extends StandInTest {
     /** Signs in (remember me on) with a password the server takes but the app's rules do not; returns at the policy page. */
     private static LoginActivity signInWithAWeakPassword(String user) {
         newUser(user, "gyengejelszo1", true);
-        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-        type(login.findViewById(R.id.login_username_component), user);
-        type(login.findViewById(R.id.login_password_component), "gyengejelszo1");
-        tap(login.findViewById(R.id.login_remember_me_container));
-        tap(login.findViewById(R.id.login_button));
+        LoginActivity login = signIn(user, "gyengejelszo1", true);
         waitFor("the policy page with the user loaded", () -> login.findViewById(R.id.save_button) != null
                 && login.findViewById(R.id.save_button).isShown() && !ShadowDialog.getLatestDialog().isShowing());
         return login;
