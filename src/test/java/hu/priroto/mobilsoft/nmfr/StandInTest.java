@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.ZoneId;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -36,11 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
+import hu.priroto.mobilsoft.nmfr.repository.di.dagger.component.DaggerBaseComponent;
 import standin.server.PaymentApi;
 import standin.server.StandInServer;
 
@@ -52,6 +54,9 @@ import standin.server.StandInServer;
 public abstract class StandInTest {
 
     protected static StandInServer server;
+
+    /** The crash handler NMFRApplication.onCreate installed, kept before keepTheTestProcess replaces it. */
+    protected static Thread.UncaughtExceptionHandler appCrashHandler;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -68,6 +73,7 @@ public abstract class StandInTest {
 
     @Before
     public void keepTheTestProcess() {
+        appCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
         // NMFRApplication's crash handler ends the process; a failure in a worker thread must fail the test instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
@@ -122,12 +128,31 @@ public abstract class StandInTest {
         ((TextView) container.findViewById(R.id.component_edittext)).setText(text);
     }
 
+    /** The text in the edit text of an NMFREditTextComponent container. */
+    public static String text(View container) {
+        return ((TextView) container.findViewById(R.id.component_edittext)).getText().toString();
+    }
+
+    /** The error shown on the edit text of an NMFREditTextComponent container, or null. */
+    public static String error(View container) {
+        CharSequence error = ((TextView) container.findViewById(R.id.component_edittext)).getError();
+        return error == null ? null : error.toString();
+    }
+
     /** Starts the app from its launcher screen and signs in on the login screen; returns the login screen. */
     public static LoginActivity signIn(String user, String password) {
+        return signIn(user, password, false);
+    }
+
+    /** As signIn, with the login screen's "remember me" switch turned on when asked. */
+    public static LoginActivity signIn(String user, String password, boolean rememberMe) {
         LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
         type(login.findViewById(R.id.login_username_component), user);
         type(login.findViewById(R.id.login_password_component), password);
-        login.findViewById(R.id.login_button).performClick();
+        if (rememberMe) {
+            click(login.findViewById(R.id.login_remember_me_container));
+        }
+        click(login.findViewById(R.id.login_button));
         return login;
     }
 
@@ -164,8 +189,9 @@ public abstract class StandInTest {
         click(view);
     }
 
-    /** Clicks and lets the main looper run (ButterKnife ignores a second click until it has). */
+    /** Clicks with the main looper run before and after: ButterKnife ignores a click until it has run since the last one. */
     public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -208,6 +234,35 @@ public abstract class StandInTest {
         }
         assertTrue(path + " answered " + c.getResponseCode(), c.getResponseCode() < 400);
         return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : c.getHeaderField("Location");
+    }
+
+    /** A cold start of the app: the object graph a new process builds, whose singletons read the stored state again. */
+    public static void restartTheApp() {
+        NMFRApplication app = NMFRApplication.getApplication();
+        DaggerBaseComponent.builder().application(app).build().inject(app);
+    }
+
+    /** Registers a user on the stand-in as the registration screen does; with activate, opens the mailed activation link. */
+    public static void newUser(String user, String password, boolean activate) {
+        call("POST", "/CustomerService/customer/quickReg",
+                "{\"userName\":\"" + user + "\",\"password\":\"" + password + "\",\"email\":\"" + user + "@example.invalid\"}");
+        if (activate) {
+            String mail = mailbox(user);
+            call("GET", mail.substring(mail.lastIndexOf("/_dev/activate/")).trim(), null);
+        }
+    }
+
+    /** What the stand-in "e-mailed" the user (activation and reset links), one message a line. */
+    public static String mailbox(String user) {
+        return call("GET", "/_dev/mailbox/" + user, null);
+    }
+
+    private static String call(String method, String path, String json) {
+        try {
+            return serverCall(method, path, "test-set-up", null, null, json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -71,7 +71,7 @@ public class VignetteJobTest extends StandInTest {
         confirm(screen);
         answerCalendarRequest(screen, PackageManager.PERMISSION_DENIED);
         waitFor("the success dialog", () -> visibleTexts(dialog()).contains(screen.getString(R.string.purchase_successful)));
-        press(dialog().findViewById(R.id.dialog_next));
+        click(dialog().findViewById(R.id.dialog_next));
         Intent purchases = shadowOf(screen).getNextStartedActivity();
         assertEquals(PurchasesActivity.class.getName(), purchases.getComponent().getClassName());
         assertEquals(NMFRMenuType.VIGNETTE, purchases.getSerializableExtra("PurchasesActivity.fragment.page"));
@@ -181,10 +181,10 @@ public class VignetteJobTest extends StandInTest {
 
     /** Pay, then OK on the confirmation dialog; returns the start of validity the dialog showed. */
     static String confirm(VignettePurchaseActivity screen) {
-        press(screen.findViewById(R.id.sticker_pay));
+        click(screen.findViewById(R.id.sticker_pay));
         waitFor("the confirmation", () -> dialog().findViewById(R.id.vignette_dialog_validity_start) != null);
         String start = ((TextView) dialog().findViewById(R.id.vignette_dialog_validity_start)).getText().toString();
-        press(dialog().findViewById(R.id.dialog_next));
+        click(dialog().findViewById(R.id.dialog_next));
         return start;
     }
 
@@ -208,7 +208,7 @@ public class VignetteJobTest extends StandInTest {
     static void enterPassword(String password) {
         waitFor("the password dialog", () -> dialog().findViewById(R.id.password_edittext) != null);
         ((TextView) dialog().findViewById(R.id.password_edittext)).setText(password);
-        press(dialog().findViewById(R.id.dialog_next));
+        click(dialog().findViewById(R.id.dialog_next));
     }
 
     /**
@@ -288,23 +288,13 @@ public class VignetteJobTest extends StandInTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        press(v);
+        click(v);
     }
 
     static void clickInDialog(String text) {
         waitFor("a dialog with '" + text + "'", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && find(dialog(), text) != null);
         clickShown(dialog(), text);
-    }
-
-    /**
-     * Clicks with the main looper idle before and after: ButterKnife ignores every click (in later
-     * tests too) until the main looper has run the task its last click posted.
-     */
-    static void press(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View find(View view, String text) {

@@ -44,7 +44,7 @@ public class VignettePurchaseRulesTest extends StandInTest {
         waitForPrice(screen, "57260");
         assertFalse(date.isEnabled());
 
-        press(screen.findViewById(R.id.sticker_back));
+        click(screen.findViewById(R.id.sticker_back));
         assertTrue(screen.isFinishing());
     }
 
@@ -60,7 +60,7 @@ public class VignettePurchaseRulesTest extends StandInTest {
         assertTrue(password.isShown());
         assertEquals(screen.getString(R.string.invalid_password), password.getError().toString());
 
-        press(dialog().findViewById(R.id.dialog_close));
+        click(dialog().findViewById(R.id.dialog_close));
         assertFalse(password.isShown());
         assertNull(shadowOf(screen).getLastRequestedPermission());
     }
