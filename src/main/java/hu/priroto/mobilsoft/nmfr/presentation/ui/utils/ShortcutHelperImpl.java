@@ -60,14 +60,12 @@ public class ShortcutHelperImpl implements ShortcutHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && userManager.isAutoLoginEnabled()) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
 
-            List<NMFRMenuType> menuOrder = this.devicePreferences.getMenuSequence();
+            List<NMFRMenuType> menuOrder = NMFRMenuTypeHelper.getMenuList(this.devicePreferences.getMenuSequence());
 
             List<ShortcutInfo> shortcutList = new ArrayList<>(3);
 
             // only the first three menu entries become shortcuts, added in reverse order
             for (int i = 2; i > -1; i--) {
-                // The menu sequence must hold at least three entries, or get(2) throws
-                // IndexOutOfBoundsException.
                 NMFRMenuType nmfrMenuType = menuOrder.get(i);
 
                 switch (nmfrMenuType) {
