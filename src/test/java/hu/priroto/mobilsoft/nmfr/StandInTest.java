@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.AfterClass;
@@ -24,9 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
 import standin.server.StandInServer;
 
@@ -104,6 +109,49 @@ public abstract class StandInTest {
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
         return next(signIn(user, password), DashboardActivity.class);
+    }
+
+    /** From the home screen through the Settings tab and one of its entries (addresses, vehicles, accounts) to the settings pager. */
+    public static SettingsPagerActivity openSettings(DashboardActivity dashboard, int entry) {
+        ((TabLayout) dashboard.findViewById(R.id.main_tab_layout)).getTabAt(4).select();
+        SettingsActivity settings = next(dashboard, SettingsActivity.class);
+        settings.findViewById(entry).performClick();
+        return next(settings, SettingsPagerActivity.class);
+    }
+
+    /** Taps the row that shows the text, in the open dialog (the pick list of a spinner field) or below the view. */
+    public static void tapRow(View parent, String text) {
+        View row = find(parent, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitFor("the tap to be handled", () -> true);
+    }
+
+    public static void tapRowInDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                tapRow(dialog.getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        fail("no open dialog shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */
