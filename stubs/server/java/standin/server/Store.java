@@ -123,8 +123,8 @@ final class Store {
     }
 
     JsonObject newAddress(String cn, JsonObject req) {
-        JsonObject a = obj("id", nextId(), "type", "B", "customerName", "", "corporation", false, "country", "HU", "zipCode", "", "city", "",
-                "street", "", "streetNumber", "", "floor", "", "door", "", "vatNumber", "", "groupMemberVatNumber", "", "_c", cn);
+        JsonObject a = obj("id", nextId(), "type", "B", "customerName", "", "corporation", false, "country", "H", "zipCode", "", "city", "",
+                "street", "", "streetNumber", "", "floor", "", "door", "", "_c", cn);
         merge(a, req, ADDRESS_KEYS);
         addresses.put(str(a, "id"), a);
         return a;
