@@ -64,7 +64,8 @@ public class ModifyCustomerDataJobTest extends StandInTest {
         SettingsActivity settings = next(dashboard, SettingsActivity.class);
         settings.findViewById(R.id.settings_user_data).performClick();
         ModifyCustomerDataActivity profile = next(settings, ModifyCustomerDataActivity.class);
-        waitFor("the profile data", () -> field(profile, R.id.modify_customer_page_name).length() > 0);
+        // The user's own phone (the second download) decides which phone fields are checked.
+        waitFor("the profile data", () -> field(profile, R.id.modify_customer_page_user_phone).length() > 0);
         return profile;
     }
 
