@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,11 +38,13 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
 import hu.priroto.mobilsoft.nmfr.repository.di.dagger.component.DaggerBaseComponent;
 import standin.server.PaymentApi;
@@ -159,6 +163,25 @@ public abstract class StandInTest {
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
         return next(signIn(user, password), DashboardActivity.class);
+    }
+
+    /** From the home screen through the Settings tab and one of its entries (addresses, vehicles, accounts) to the settings pager. */
+    public static SettingsPagerActivity openSettings(DashboardActivity dashboard, int entry) {
+        ((TabLayout) dashboard.findViewById(R.id.main_tab_layout)).getTabAt(4).select();
+        SettingsActivity settings = next(dashboard, SettingsActivity.class);
+        settings.findViewById(entry).performClick();
+        return next(settings, SettingsPagerActivity.class);
+    }
+
+    /** Taps the row that shows the text in the open dialog (the pick list of a spinner field). */
+    public static void tapRowInDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                clickOn(dialog.getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        fail("no open dialog shows " + text);
     }
 
     /** Waits until a visible text view below the view shows the text, then clicks it or its nearest clickable parent. */
