@@ -46,13 +46,24 @@ final class ParkingApi {
     static long[] window(JsonObject z, long t) {
         LocalDate d = Instant.ofEpochMilli(t).atZone(Store.TZ).toLocalDate();
         for (int i = 0; i < 8; i++, d = d.plusDays(1)) {
-            DayOfWeek w = d.getDayOfWeek();
-            JsonElement h = o(z, "hours").get(w == DayOfWeek.SUNDAY ? "holidayDay" : w == DayOfWeek.SATURDAY ? "freeDay" : "workDay");
+            JsonElement h = hours(z, d);
             if (h == null || !h.isJsonArray()) continue;
             long start = at(d, h.getAsJsonArray().get(0).getAsString()), end = at(d, h.getAsJsonArray().get(1).getAsString());
-            if (end > t) return new long[]{start, end};
+            if (end <= t) continue;
+            // A window that runs to midnight goes on in the next day's window when that one starts at midnight.
+            for (LocalDate n = d.plusDays(1); n.isBefore(d.plusDays(8)); n = n.plusDays(1)) {
+                JsonElement next = hours(z, n);
+                if (next == null || !next.isJsonArray() || at(n, next.getAsJsonArray().get(0).getAsString()) != end) break;
+                end = at(n, next.getAsJsonArray().get(1).getAsString());
+            }
+            return new long[]{start, end};
         }
         return null;
+    }
+
+    private static JsonElement hours(JsonObject z, LocalDate d) {
+        DayOfWeek w = d.getDayOfWeek();
+        return o(z, "hours").get(w == DayOfWeek.SUNDAY ? "holidayDay" : w == DayOfWeek.SATURDAY ? "freeDay" : "workDay");
     }
 
     private static long at(LocalDate d, String hhmm) {

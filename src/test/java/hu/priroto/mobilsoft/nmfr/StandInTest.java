@@ -12,12 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.evernote.android.job.JobApi;
+import com.evernote.android.job.JobManager;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
@@ -57,6 +65,29 @@ public abstract class StandInTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // Robolectric creates no content provider by itself; the system would create this one from the manifest.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "hu.priroto.mobilsoft.nmfr.firebaseinitprovider");
+        // ButterKnife's click debouncer is static and re-enabled by a post: a click an earlier test left
+        // without running the looper would swallow this test's first click.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * android-job keeps its JobManager and its schedulers in static fields, bound to the Application that
+     * created them; each test has a new Application, whose onCreate must create them anew.
+     */
+    @After
+    public void dropTheJobManager() throws ReflectiveOperationException {
+        Field instance = JobManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        for (JobApi api : JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
     }
 
     /** Runs the main looper until the condition holds: the answers of the server arrive on other threads. */
@@ -104,6 +135,44 @@ public abstract class StandInTest {
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
         return next(signIn(user, password), DashboardActivity.class);
+    }
+
+    /** Clicks the visible text (a row, a button, a dialog entry): the nearest view up from it that takes clicks. */
+    public static void clickText(View root, String text) {
+        // Lists and dialogs shown just now are drawn at the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View view = findText(root, text);
+        assertNotNull("no visible text: " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible text view below root that shows exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens a service from the home screen's menu (the list layout, the default) and returns the started screen. */
+    public static <T extends Activity> T openTile(DashboardActivity dashboard, NMFRMenuType tile, Class<T> expected) {
+        clickText(dashboard.getWindow().getDecorView(), dashboard.getString(tile.getNameResource()));
+        return next(dashboard, expected);
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

@@ -45,6 +45,8 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.train.TrainDetailsFrag
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.train.TrainTicketListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.vignette.VignetteDetailsFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.vignette.VignetteFragment;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.ParkingController;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.offsite.OffSiteParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.onsite.OnSiteParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.product.ProductController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.vehicle.VehicleController;
@@ -100,6 +102,9 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
 
     @Inject
     OnSiteParkingController onSiteParkingController;
+
+    @Inject
+    OffSiteParkingController offSiteParkingController;
 
     @BindView(R.id.main_white_layer)
     ViewGroup whiteLayer;
@@ -262,7 +267,7 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
                 break;
             }
         }
-        onSiteParkingController.stopParking(data);
+        (type == ParkingController.OFF_SITE ? offSiteParkingController : onSiteParkingController).stopParking(data);
         updateAble.update();
     }
 
@@ -328,7 +333,9 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
 
     @Subscribe
     public void onEvent(VehicleListUpdatedEvent event) {
-        showTicketActivity(renewalProductItem);
+        if (renewalProductItem != null) {
+            showTicketActivity(renewalProductItem);
+        }
         renewalProductItem = null;
     }
 

@@ -8,6 +8,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.BaseActivity_MembersInjector;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity_MembersInjector;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.offsite.OffSiteParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.onsite.OnSiteParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.product.ProductController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.vehicle.VehicleController;
@@ -32,6 +33,8 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
 
   private final Provider<OnSiteParkingController> onSiteParkingControllerProvider;
 
+  private final Provider<OffSiteParkingController> offSiteParkingControllerProvider;
+
   private final Provider<ProductController> productControllerProvider;
 
   private final Provider<PurchasesPresenter> presenterProvider;
@@ -44,6 +47,7 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
       Provider<DevicePreferences> devicePreferencesProvider,
       Provider<UserManager> userManagerProvider,
       Provider<OnSiteParkingController> onSiteParkingControllerProvider,
+      Provider<OffSiteParkingController> offSiteParkingControllerProvider,
       Provider<ProductController> productControllerProvider,
       Provider<PurchasesPresenter> presenterProvider,
       Provider<VehicleController> vehicleControllerProvider) {
@@ -52,6 +56,7 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
     this.devicePreferencesProvider = devicePreferencesProvider;
     this.userManagerProvider = userManagerProvider;
     this.onSiteParkingControllerProvider = onSiteParkingControllerProvider;
+    this.offSiteParkingControllerProvider = offSiteParkingControllerProvider;
     this.productControllerProvider = productControllerProvider;
     this.presenterProvider = presenterProvider;
     this.vehicleControllerProvider = vehicleControllerProvider;
@@ -66,6 +71,7 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
       Provider<DevicePreferences> devicePreferencesProvider,
       Provider<UserManager> userManagerProvider,
       Provider<OnSiteParkingController> onSiteParkingControllerProvider,
+      Provider<OffSiteParkingController> offSiteParkingControllerProvider,
       Provider<ProductController> productControllerProvider,
       Provider<PurchasesPresenter> presenterProvider,
       Provider<VehicleController> vehicleControllerProvider) {
@@ -75,6 +81,7 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
         devicePreferencesProvider,
         userManagerProvider,
         onSiteParkingControllerProvider,
+        offSiteParkingControllerProvider,
         productControllerProvider,
         presenterProvider,
         vehicleControllerProvider);
@@ -95,6 +102,7 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
         instance, devicePreferencesProvider.get());
     UserDataAwareActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     injectOnSiteParkingController(instance, onSiteParkingControllerProvider.get());
+    injectOffSiteParkingController(instance, offSiteParkingControllerProvider.get());
     injectProductController(instance, productControllerProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // devicePreferencesProvider is read a second time, this time for this class's own
@@ -110,6 +118,11 @@ public final class PurchasesActivity_MembersInjector implements MembersInjector<
   public static void injectOnSiteParkingController(
       PurchasesActivity instance, OnSiteParkingController onSiteParkingController) {
     instance.onSiteParkingController = onSiteParkingController;
+  }
+
+  public static void injectOffSiteParkingController(
+      PurchasesActivity instance, OffSiteParkingController offSiteParkingController) {
+    instance.offSiteParkingController = offSiteParkingController;
   }
 
   public static void injectProductController(

@@ -82,6 +82,7 @@ public class PurchasesMainFragment extends PresenterBaseFragment<PurchasesMainFr
 
     PaymentPagerAdapter adapter;
     List<NMFRMenuType> menuTypes;
+    List<NMFRMenuType> pageTypes;
     AccountViewPagerFragment accountViewPagerFragment;
 
     public interface Presenter {
@@ -122,11 +123,11 @@ public class PurchasesMainFragment extends PresenterBaseFragment<PurchasesMainFr
     }
 
     /**
-     * pageCount is not used; the index comes only from the stored menu sequence and the requested
-     * type.
+     * pageCount is not used; the index is the requested type's place among the types that have a
+     * page (BILLS is the invoice page), -1 for a type without one.
      */
     private int getCurrentPage(NMFRMenuType menuType, int pageCount) {
-        return NMFRMenuTypeHelper.getPageIndex(devicePreferences.getMenuSequence(), menuType);
+        return pageTypes.indexOf(menuType);
     }
 
     public void setCurrentPage() {
@@ -263,8 +264,10 @@ public class PurchasesMainFragment extends PresenterBaseFragment<PurchasesMainFr
     private List<BaseFragment> getList() {
         List<BaseFragment> list = new ArrayList<>();
         menuTypes = new ArrayList<>(NMFRMenuTypeHelper.getMenuList(devicePreferences.getMenuSequence()));
+        pageTypes = new ArrayList<>();
 
         for (NMFRMenuType menuType : menuTypes) {
+            int pages = list.size();
             switch (menuType) {
                 case ON_SITE_PARKING:
                     list.add(ParkingListFragment.newInstance(1));
@@ -282,9 +285,13 @@ public class PurchasesMainFragment extends PresenterBaseFragment<PurchasesMainFr
                     list.add(new TrainTicketListFragment());
                     break;
             }
+            if (list.size() > pages) {
+                pageTypes.add(menuType);
+            }
         }
 
         list.add(new InvoiceMainFragment());
+        pageTypes.add(NMFRMenuType.BILLS);
 
         return list;
     }

@@ -5384,6 +5384,7 @@ public final class DaggerBaseComponent implements BaseComponent {
       BaseActivity_MembersInjector.injectDevicePreferences(instance, providePreferencesProvider.get());
       UserDataAwareActivity_MembersInjector.injectUserManager(instance, provideUserManagerProvider.get());
       PurchasesActivity_MembersInjector.injectOnSiteParkingController(instance, provideOnSiteParkingControllerProvider.get());
+      PurchasesActivity_MembersInjector.injectOffSiteParkingController(instance, provideOffSiteParkingControllerProvider.get());
       PurchasesActivity_MembersInjector.injectProductController(instance, provideProductControllerProvider.get());
       // Like the dashboard, the presenter comes from purchasePresenter() on the enclosing
       // component.
