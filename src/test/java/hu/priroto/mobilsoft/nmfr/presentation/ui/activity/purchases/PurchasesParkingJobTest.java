@@ -83,7 +83,7 @@ public class PurchasesParkingJobTest extends StandInTest {
         RecyclerView rows = list(purchases, 1).getView().findViewById(R.id.parking_list_recycler);
         waitFor("the running parking", () -> shown(rows, "ABC123"));
 
-        clickRow(rows, "ABC123");
+        click(rowOf(rows, "ABC123").findViewById(R.id.parking_adapter_details));
         View details = purchases.findViewById(R.id.payment_fragment_change_container);
         waitFor("the details", () -> details.findViewById(R.id.parking_details_zone_code) != null);
         assertEquals("1185", text(details, R.id.parking_details_zone_code));
@@ -91,13 +91,14 @@ public class PurchasesParkingJobTest extends StandInTest {
         assertTrue(text(details, R.id.parking_details_time).matches("00:0\\d:\\d\\d"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(details, R.id.parking_details_time).matches("00:0\\d:\\d\\d"));
+        waitFor("the cost so far", () -> text(details, R.id.parking_details_cost).startsWith("800 "));
         // The parking's place can be sent to a maps app.
         assertEquals(View.VISIBLE, purchases.findViewById(R.id.navigation_button).getVisibility());
 
         click(details.findViewById(R.id.parking_details_stop_parking));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_next));
         waitFor("the stopped parking", () -> purchases.findViewById(R.id.payment_fragment_change_container).getVisibility() != View.VISIBLE);
-        waitFor("the list without running parkings", () -> shown(rows, "ABC123") && findStop(rows) == null);
+        waitFor("the stopped parking in the list", () -> shown(rows, "ABC123") && rowOf(rows, "ABC123").findViewById(R.id.parking_adapter_stop_parking) == null);
     }
 
     @Test
@@ -108,17 +109,14 @@ public class PurchasesParkingJobTest extends StandInTest {
         RecyclerView rows = list(purchases, 1).getView().findViewById(R.id.parking_list_recycler);
         waitFor("the running parking", () -> shown(rows, "XYZ987"));
 
-        View row = row(rows, "XYZ987");
-        while (row.getParent() != rows) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(rows, "XYZ987");
         click(row.findViewById(R.id.parking_adapter_stop_parking));
         // No is no.
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_close));
         assertTrue(row.findViewById(R.id.parking_adapter_stop_parking).isShown());
         click(row.findViewById(R.id.parking_adapter_stop_parking));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_next));
-        waitFor("the stopped parking", () -> shown(rows, "XYZ987") && findStop(rows) == null);
+        waitFor("the stopped parking", () -> shown(rows, "XYZ987") && rowOf(rows, "XYZ987").findViewById(R.id.parking_adapter_stop_parking) == null);
     }
 
     @Test
@@ -205,23 +203,18 @@ public class PurchasesParkingJobTest extends StandInTest {
         return null;
     }
 
-    /** Taps the row that shows the text. */
-    private static void clickRow(RecyclerView rows, String part) {
+    /** The row that shows the text. */
+    private static View rowOf(RecyclerView rows, String part) {
         View view = row(rows, part);
         while (view.getParent() != rows) {
             view = (View) view.getParent();
         }
-        click(view);
+        return view;
     }
 
-    private static View findStop(RecyclerView rows) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View stop = rows.getChildAt(i).findViewById(R.id.parking_adapter_stop_parking);
-            if (stop != null && stop.isShown()) {
-                return stop;
-            }
-        }
-        return null;
+    /** Taps the row that shows the text. */
+    private static void clickRow(RecyclerView rows, String part) {
+        click(rowOf(rows, part));
     }
 
     private static String text(View root, int id) {
@@ -250,7 +243,7 @@ public class PurchasesParkingJobTest extends StandInTest {
             call("POST", "ParkingPurchaseService/parking/customer/" + customer + "/account/" + account + "/stop/" + quote.get("id").getAsString(), "");
         }
 
-        /** A running start-stop parking of the vehicle. */
+        /** A start-stop parking of the vehicle, running for a minute. */
         void onSite(String zone, String plate) throws Exception {
             String vehicle = null;
             for (com.google.gson.JsonElement v : call("GET", "AccountService/vehicle/customer/" + customer, null).getAsJsonArray("vehicle")) {
@@ -260,7 +253,7 @@ public class PurchasesParkingJobTest extends StandInTest {
                 }
             }
             JsonObject started = call("POST", "ParkingPurchaseService/parking/customer/" + customer + "/account/" + account + "/start",
-                    "{\"zoneCode\":\"" + zone + "\",\"accountVehicleId\":\"" + vehicle + "\",\"startTime\":" + System.currentTimeMillis() + "}");
+                    "{\"zoneCode\":\"" + zone + "\",\"accountVehicleId\":\"" + vehicle + "\",\"startTime\":" + (System.currentTimeMillis() - 60_000) + "}");
             assertEquals("SUCCESS", started.get("result").getAsString());
         }
 
