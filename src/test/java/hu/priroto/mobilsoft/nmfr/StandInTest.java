@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +29,13 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.evernote.android.job.JobApi;
+import com.evernote.android.job.JobManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,12 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
 import hu.priroto.mobilsoft.nmfr.repository.di.dagger.component.DaggerBaseComponent;
+import hu.priroto.mobilsoft.nmfr.repository.di.user.UserManager;
 import standin.server.PaymentApi;
 import standin.server.StandInServer;
 
@@ -90,20 +96,40 @@ public abstract class StandInTest {
         PaymentApi.paidForTests = false;
     }
 
-    @Before
+    /**
+     * The app's bus is EventBus.getDefault(), a static that outlives the test: the screens of this test (never
+     * destroyed) would still receive the next test's events and call the server of their class. The next test's
+     * application, created before its @Before methods, starts on a new default bus.
+     */
+    @After
     public void freshEventBus() throws Exception {
-        // The app's bus is EventBus.getDefault(), a static that outlives the test: the screens of earlier tests
-        // (never destroyed) would still receive this test's events and call the stopped server of their class.
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
-    /** Runs the main looper until the condition holds: the answers of the server arrive on other threads. */
+    /**
+     * android-job keeps its JobManager and its schedulers in static fields, bound to the Application that
+     * created them; each test has a new Application, whose onCreate must create them anew.
+     */
+    @After
+    public void dropTheJobManager() throws ReflectiveOperationException {
+        Field instance = JobManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        for (JobApi api : JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the answers of the server arrive on other threads. The
+     * looper's clock moves on with the real one, so that frames are drawn (lists lay out their rows).
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -162,7 +188,11 @@ public abstract class StandInTest {
 
     /** Signs in with a user of the stand-in's catalogue and returns the home screen. */
     public static DashboardActivity signInToDashboard(String user, String password) {
-        return next(signIn(user, password), DashboardActivity.class);
+        DashboardActivity dashboard = next(signIn(user, password), DashboardActivity.class);
+        // As a user waits for the balance: the services work on the active account, which the account list download sets.
+        UserManager userManager = ReflectionHelpers.getField(dashboard, "userManager");
+        waitFor("the active account", () -> userManager.getActiveAccount() != null);
+        return dashboard;
     }
 
     /** From the home screen through the Settings tab and one of its entries (addresses, vehicles, accounts) to the settings pager. */
@@ -286,6 +316,12 @@ public abstract class StandInTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens a service from the home screen's menu (the list layout, the default) and returns the started screen. */
+    public static <T extends Activity> T openTile(DashboardActivity dashboard, NMFRMenuType tile, Class<T> expected) {
+        clickText(dashboard.getWindow().getDecorView(), dashboard.getString(tile.getNameResource()));
+        return next(dashboard, expected);
     }
 
     /** The texts of the visible text views (buttons and fields included) below the view. */

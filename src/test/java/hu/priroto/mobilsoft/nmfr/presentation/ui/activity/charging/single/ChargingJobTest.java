@@ -156,7 +156,7 @@ public class ChargingJobTest extends StandInTest {
         assertTrue(refresh.isRefreshing());
         assertTrue(charging.findViewById(R.id.chargind_card_spinner).findViewById(R.id.component_loading_container).isShown());
         Dialog before = ShadowDialog.getLatestDialog();
-        click(charging.findViewById(R.id.charging_account_charge_button));
+        charging.findViewById(R.id.charging_account_charge_button).performClick(); // at once, while the list loads
         assertSame(before, ShadowDialog.getLatestDialog());
         waitFor("the card list", () -> !refresh.isRefreshing());
     }
