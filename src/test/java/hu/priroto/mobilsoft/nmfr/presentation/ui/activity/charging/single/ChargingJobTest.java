@@ -98,6 +98,9 @@ public class ChargingJobTest extends StandInTest {
 
         waitForDialog(charging.getString(R.string.successful_recharge) + " +3000 " + charging.getString(R.string.huf));
         assertEquals(before + 3000, demo.balance());
+        // pulled to refresh, the list holds the registered card
+        ((SingleChargingFragment) charging.getSupportFragmentManager().findFragmentById(R.id.charging_main)).onRefresh();
+        waitFor("the card list", () -> !((SwipeRefreshLayout) charging.findViewById(R.id.charging_swipe_refresh)).isRefreshing());
         chooseCard(charging, "Uj kartya");
     }
 
