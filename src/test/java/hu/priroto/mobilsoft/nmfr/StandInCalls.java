@@ -4,14 +4,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import standin.server.PaymentApi;
-import standin.server.StandInServer;
 
 /**
  * Test input made straight on the stand-in server, over HTTP as another client of the customer
@@ -20,20 +18,17 @@ import standin.server.StandInServer;
  */
 public final class StandInCalls {
 
-    /** Vignettes bought so far; each next one starts after the last one ends (one vehicle has one weekly vignette at a time). */
     /** Vignettes bought on the current stand-in; each starts after the last one ends. */
     static int vignettes;
 
-    private final String base;
     private final String session;
     public final String customer;
     public final String account;
 
     /** Signs in as the user in a session of its own; account is the user's first account. */
-    public StandInCalls(StandInServer server, String user, String password) {
-        base = server.baseUrl();
+    public StandInCalls(String user, String password) {
         session = "test-" + user + "-" + System.nanoTime();
-        JsonObject login = call("GET", "/CustomerService/customer", null, "X-Auth-User", user, "X-Auth-Password", password);
+        JsonObject login = call("GET", "/CustomerService/customer", null, user, password);
         customer = login.get("customerNumber").getAsString();
         account = login.getAsJsonObject("defaultAccount").get("accountNumber").getAsString();
     }
@@ -93,28 +88,13 @@ public final class StandInCalls {
         }
     }
 
-    private JsonObject call(String method, String path, String body, String... headers) {
+    /** A JSON call in this client's session; with user and password it is the login that binds the session. */
+    private JsonObject call(String method, String path, String body, String... userAndPassword) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("X-JSESSIONID", session);
-            for (int i = 0; i < headers.length; i += 2) {
-                c.setRequestProperty(headers[i], headers[i + 1]);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            if (c.getResponseCode() >= 300) {
-                throw new AssertionError(method + " " + path + " answered " + c.getResponseCode());
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
+            String answer = StandInTest.serverCall(method, path, session, userAndPassword.length > 0 ? userAndPassword[0] : null,
+                    userAndPassword.length > 0 ? userAndPassword[1] : null, body);
+            return new JsonParser().parse(answer).getAsJsonObject();
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

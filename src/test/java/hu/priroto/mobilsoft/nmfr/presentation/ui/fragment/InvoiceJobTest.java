@@ -54,14 +54,14 @@ public class InvoiceJobTest extends StandInTest {
 
     @Test
     public void invoicesAreListedWithNumberAndAmount() {
-        JsonObject invoice = new StandInCalls(server, "demo", "Demo1234").buyVignetteFromBalance();
+        JsonObject invoice = new StandInCalls("demo", "Demo1234").buyVignetteFromBalance();
         PurchasesActivity purchases = openInvoices(invoice.get("invoiceNumber").getAsString());
         assertTrue(visibleTexts(purchases.findViewById(R.id.invoice_list_recycler)).contains(" 5250 " + purchases.getString(R.string.short_currency)));
     }
 
     @Test
     public void anInvoicePdfIsDownloadedAndThenOpened() throws Exception {
-        JsonObject invoice = new StandInCalls(server, "demo", "Demo1234").buyVignetteFromBalance();
+        JsonObject invoice = new StandInCalls("demo", "Demo1234").buyVignetteFromBalance();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PurchasesActivity purchases = openInvoices(invoice.get("invoiceNumber").getAsString());
 
@@ -81,7 +81,7 @@ public class InvoiceJobTest extends StandInTest {
     /** The first tap asks for the storage permission; the download starts when it is granted. */
     @Test
     public void theDownloadWaitsForTheStoragePermission() {
-        JsonObject invoice = new StandInCalls(server, "demo", "Demo1234").buyVignetteFromBalance();
+        JsonObject invoice = new StandInCalls("demo", "Demo1234").buyVignetteFromBalance();
         PurchasesActivity purchases = openInvoices(invoice.get("invoiceNumber").getAsString());
 
         click(downloadButton(purchases));

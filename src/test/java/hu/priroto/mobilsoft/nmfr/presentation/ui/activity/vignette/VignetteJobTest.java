@@ -79,7 +79,7 @@ public class VignetteJobTest extends StandInTest {
 
     @Test
     public void aStoredCardIsRefusedUntilTheBankPays() {
-        new StandInCalls(server, "demo", "Demo1234").registerCard("Teszt Visa");
+        new StandInCalls("demo", "Demo1234").registerCard("Teszt Visa");
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
         choose(screen, "XYZ987", "Heti (10 napos) D2", "Teszt Visa");
         waitForPrice(screen, "10300");
@@ -109,7 +109,7 @@ public class VignetteJobTest extends StandInTest {
     public void inDecemberNextYearsVignetteIsSoldFromTheFirstOfJanuary() {
         int year = LocalDate.now().getYear();
         StandInServer.clock = Clock.fixed(LocalDate.of(year, 12, 10).atTime(10, 0).atZone(ZoneId.of("Europe/Budapest")).toInstant(), ZoneId.of("Europe/Budapest"));
-        new StandInCalls(server, "demo", "Demo1234").registerCard("Teszt Visa");
+        new StandInCalls("demo", "Demo1234").registerCard("Teszt Visa");
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
         assertTrue(NMFRApplication.getApplication().getPreSale());
         Intent presale = new Intent(dashboard, VignettePurchaseActivity.class).putExtra(NMFRApplication.PRESALE, true);

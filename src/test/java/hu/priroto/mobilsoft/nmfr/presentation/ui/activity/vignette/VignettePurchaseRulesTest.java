@@ -50,7 +50,7 @@ public class VignettePurchaseRulesTest extends StandInTest {
 
     @Test
     public void cardPaymentsFromFiveThousandAskForThePasswordAgain() {
-        new StandInCalls(server, "demo", "Demo1234").registerCard("Teszt Visa");
+        new StandInCalls("demo", "Demo1234").registerCard("Teszt Visa");
         VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
         choose(screen, "ABC123", "Heti (10 napos) D1", "Teszt Visa");
         waitForPrice(screen, "5150");

@@ -44,7 +44,7 @@ public class CardListJobTest extends StandInTest {
 
     @Test
     public void registeredCardsAreListedAndRemovedWithASecondTap() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         demo.registerCard("Elso kartya");
         SettingsPagerActivity pager = openRegisteredCards();
         View list = pager.findViewById(R.id.registered_cards_recycler);

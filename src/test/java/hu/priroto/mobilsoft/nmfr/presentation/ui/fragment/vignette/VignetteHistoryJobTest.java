@@ -31,7 +31,7 @@ public class VignetteHistoryJobTest extends StandInTest {
     @Test
     public void theVignettePageListsAVignetteBoughtOnTheWebAndShowsItsDetails() {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Budapest"));
-        new StandInCalls(server, "demo", "Demo1234").buyVignetteFromBalance();
+        new StandInCalls("demo", "Demo1234").buyVignetteFromBalance();
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
         clickShown(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.ui_tab_purchases));
         PurchasesActivity purchases = next(dashboard, PurchasesActivity.class);

@@ -57,7 +57,7 @@ public class AutomaticChargingJobTest extends StandInTest {
 
     @Test
     public void automaticRechargeIsSwitchedOnWithThresholdAmountAndCardThenOff() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         demo.registerCard("Auto kartya");
         AutomaticChargingActivity automatic = openAutomaticCharging("demo", "Demo1234");
 
@@ -84,7 +84,7 @@ public class AutomaticChargingJobTest extends StandInTest {
     /** Amounts of 4-8 digits without a leading zero, a card while the switch is on; the card list's loading state. */
     @Test
     public void theFormChecksAmountsAndCard() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         demo.registerCard("Auto kartya");
         AutomaticChargingActivity automatic = openAutomaticCharging("demo", "Demo1234");
         View save = automatic.findViewById(R.id.charging_account_charge_button);

@@ -68,7 +68,7 @@ public class ChargingJobTest extends StandInTest {
 
     @Test
     public void topUpWithAStoredCardRaisesTheBalance() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         demo.registerCard("Napi kartya");
         long before = demo.balance();
         PaymentApi.paidForTests = true;
@@ -88,7 +88,7 @@ public class ChargingJobTest extends StandInTest {
     /** A new card through the payment page; the bank's return link brings the app back to this screen. */
     @Test
     public void topUpWithANewCardRegistersItThroughThePaymentPage() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         long before = demo.balance();
         PaymentApi.paidForTests = true;
         ActivityController<ChargingActivity> controller = openTopUp("demo", "Demo1234");
@@ -106,7 +106,7 @@ public class ChargingJobTest extends StandInTest {
 
     @Test
     public void aDeclinedCardPaymentShowsTheRefusal() {
-        StandInCalls demo = new StandInCalls(server, "demo", "Demo1234");
+        StandInCalls demo = new StandInCalls("demo", "Demo1234");
         long before = demo.balance();
         ActivityController<ChargingActivity> controller = openTopUp("demo", "Demo1234");
 
