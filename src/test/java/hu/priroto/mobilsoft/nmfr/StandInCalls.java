@@ -1,5 +1,6 @@
 package hu.priroto.mobilsoft.nmfr;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -55,6 +56,11 @@ public final class StandInCalls {
                         + (System.currentTimeMillis() + 11L * 86_400_000L * vignettes++) + "}");
         return call("GET", "/BillingService/invoice/customer/" + customer + "?accountId=" + account, null).getAsJsonObject("result")
                 .getAsJsonArray("invoiceHeader").get(0).getAsJsonObject();
+    }
+
+    /** The vignettes bought on the account as the server keeps them, the newest purchase first. */
+    public JsonArray vignettes() {
+        return call("GET", "/HighwayPurchaseService/highway/customer/" + customer + "/purchaseQuery?accountId=" + account, null).getAsJsonArray("highwaySticker");
     }
 
     /** The balance of the account as the server keeps it. */
