@@ -145,8 +145,8 @@ public class AccountControllerImpl implements AccountController, AccountListUseC
 
         // Cleared before any event is posted, so handlers may start another update.
         updateRunning = false;
-        // set defaultAccount after the first list-download
-        if (getActiveAccount() == null && !accountList.isEmpty()) {
+        // set defaultAccount after the first list-download, or when the list lacks the active account
+        if ((getActiveAccount() == null || !accountList.containsKey(getActiveAccount().getAccountNumber())) && !accountList.isEmpty()) {
             // Picks the first account in response order. For example, with accounts A and B
             // returned, A becomes active.
             setActiveAccount(getAccountList().get(0));

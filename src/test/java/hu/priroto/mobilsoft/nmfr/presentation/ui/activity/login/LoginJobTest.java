@@ -1,6 +1,8 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,11 +11,13 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.splash.SplashActivity;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.account.AccountController;
 
 public class LoginJobTest extends StandInTest {
 
@@ -35,6 +39,19 @@ public class LoginJobTest extends StandInTest {
     public void theRightPasswordOpensTheHomeScreen() {
         DashboardActivity dashboard = signInToDashboard("demo", "Demo1234");
         assertTrue(dashboard.findViewById(R.id.main_tab_layout).isShown());
+    }
+
+    /** A user leaves with Back, without "remember me"; the next user's services act on the next user's account. */
+    @Test
+    public void aSecondUserWorksOnTheirOwnAccount() {
+        DashboardActivity first = signInToDashboard("demo", "Demo1234");
+        AccountController accounts = ReflectionHelpers.getField(first, "accountController");
+        String firstAccount = accounts.getActiveAccount().getAccountNumber();
+        first.onBackPressed();
+        DashboardActivity second = next(signIn("teszt.elek", "Teszt1234"), DashboardActivity.class);
+        waitFor("the second user's balance", () -> visibleTexts(second.getWindow().getDecorView()).contains("800 Ft"));
+        assertNull(accounts.getAccountById(firstAccount));
+        assertEquals(accounts.getAccountList().get(0).getAccountNumber(), accounts.getActiveAccount().getAccountNumber());
     }
 
     @Test
