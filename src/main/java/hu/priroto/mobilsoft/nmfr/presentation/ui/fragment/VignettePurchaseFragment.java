@@ -360,7 +360,7 @@ public class VignettePurchaseFragment extends PresenterBaseFragment<VignettePurc
             vehicleCategoryComponent.setVisibility(View.GONE);
         }
         vehicleCategoryComponent.setEnable(enable);
-        vehicleCategoryComponent.setText(vehicleData.getStickerCategory() == null ? VehicleCarType.D1.toString() : vehicleData.getStickerCategory());
+        vehicleCategoryComponent.setText(enable ? VehicleCarType.D1.toString() : vehicleData.getStickerCategory());
         presenter.onSetVehicleCategory(getVehicleCategory(vehicleData.getCategory()));
     }
 

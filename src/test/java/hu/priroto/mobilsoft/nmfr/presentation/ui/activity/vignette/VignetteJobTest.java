@@ -77,6 +77,14 @@ public class VignetteJobTest extends StandInTest {
         assertEquals(NMFRMenuType.VIGNETTE, purchases.getSerializableExtra("PurchasesActivity.fragment.page"));
     }
 
+    /** A motorcycle without a sticker category is offered the motorcycle vignettes at their price. */
+    @Test
+    public void aMotorcycleIsOfferedMotorcycleVignettes() {
+        VignettePurchaseActivity screen = openVignetteScreen("teszt.elek", "Teszt1234");
+        choose(screen, "MOT001", "Heti (10 napos) D1M", null);
+        waitForPrice(screen, "2580");
+    }
+
     @Test
     public void aStoredCardIsRefusedUntilTheBankPays() {
         new StandInCalls("demo", "Demo1234").registerCard("Teszt Visa");
