@@ -9,6 +9,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.product.response.ProductInfoDetailI
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -141,14 +142,14 @@ public class ProductCart implements Serializable
   }
 
   /**
-   * Matches by reference, not by product id, so only this exact entry gets the vehicle even when
-   * other entries share its id.
+   * Sets the vehicle on this entry and on every entry merged with it into one cart row
+   * (ProductCartGroupDataListHelper), as the row has one vehicle field.
    */
   public void setVehicleToItem( VehicleData vehicleData, ProductCartData productCartData )
   {
     for ( int i = 0; i < productCartDataList.size(); i++ )
     {
-      if ( productCartData == productCartDataList.get( i ) )
+      if ( productCartData == productCartDataList.get( i ) || ProductCartGroupDataListHelper.getProductCartGroupDataList( Arrays.asList( productCartData, productCartDataList.get( i ) ) ).size() == 1 )
       {
         productCartDataList.get( i ).setVehicleData( vehicleData );
       }

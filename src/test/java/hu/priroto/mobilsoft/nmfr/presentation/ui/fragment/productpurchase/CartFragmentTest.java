@@ -93,6 +93,19 @@ public class CartFragmentTest extends StandInTest {
         assertNull(shadowOf(shop).getNextStartedActivity());
     }
 
+    /** Two car entry permits share one cart row; the vehicle chosen there reaches both, and the cart can be bought. */
+    @Test
+    public void theVehicleChosenOnAMergedRowReachesEachOfItsEntries() {
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, "Városliget Zrt.", "Behajtás", "Városliget behajtási engedély (2 óra)", 2);
+        waitFor("the merged row", () -> visibleTexts(shop.findViewById(R.id.product_cart_recycler_view)).contains("2 db"));
+        shop.findViewById(R.id.cart_list_item_number_plate_picker).findViewById(R.id.component_textview).performClick();
+        waitFor("the vehicles", () -> dialog() != null && dialog().isShowing()
+                && visibleTexts(dialog().getWindow().getDecorView()).contains("ABC123"));
+        clickText(dialog().getWindow().getDecorView(), "ABC123");
+        assertTrue(purchaseIsConfirmable(shop));
+    }
+
     @After
     public void cardPaymentsDeclinedAgain() {
         PaymentApi.paidForTests = false;
