@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -31,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,6 +115,19 @@ public class VignetteJobTest extends StandInTest {
         enterPassword("Demo1234");
         VignettePurchaseActivity back = payOnBankPage(screen);
         waitFor("the bank's answer", () -> texts(back).contains("ELUTASITVA"));
+    }
+
+    /** The bank's return link, once the card has paid, shows the success on the vignette screen. */
+    @Test
+    public void aOneOffCardPaidOnTheBankPageShowsTheSuccess() {
+        VignettePurchaseActivity screen = openVignetteScreen("demo", "Demo1234");
+        choose(screen, "XYZ987", "Havi D2", screen.getString(R.string.ad_hoc_card));
+        waitForPrice(screen, "14500");
+        confirm(screen);
+        enterPassword("Demo1234");
+        PaymentApi.paidForTests = true;
+        VignettePurchaseActivity back = payOnBankPage(screen);
+        waitFor("the success dialog", () -> visibleTexts(dialog()).contains(back.getString(R.string.purchase_successful)));
     }
 
     @Test
@@ -221,14 +238,23 @@ public class VignetteJobTest extends StandInTest {
 
     /**
      * Opens the bank's page as the app asks, pays there as a browser would, and follows the page's
-     * return link back into the app, to the screen the manifest gives for it.
+     * return link back into the app, to the screen the manifest gives for it: with its launch mode
+     * single-top the open screen gets the link, otherwise a new screen is created with it.
      */
     static VignettePurchaseActivity payOnBankPage(VignettePurchaseActivity screen) {
         clickInDialog(screen.getString(R.string.lbl_open));
         Intent browser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(StandInCalls.payOnThePaymentPage(browser.getDataString(), "pay")));
-        assertEquals(VignettePurchaseActivity.class.getName(), screen.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        ActivityInfo target = screen.getPackageManager().resolveActivity(back, 0).activityInfo;
+        assertEquals(VignettePurchaseActivity.class.getName(), target.name);
+        if (target.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(screen);
+            system.callActivityOnNewIntent(screen, back);
+            system.callActivityOnResume(screen);
+            return screen;
+        }
         return Robolectric.buildActivity(VignettePurchaseActivity.class, back).setup().get();
     }
 
