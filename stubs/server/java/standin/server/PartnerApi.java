@@ -1,6 +1,6 @@
 // Stand-in backend (not the real service): ExternalPaymentTransactionsService - partners,
-// the customer's partner registrations, and external (train) transactions; plus the
-// DocumentService echo and a placeholder partner page.
+// the customer's partner registrations, and external (train) transactions; plus a placeholder
+// partner page.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -36,7 +36,6 @@ final class PartnerApi {
         });
         s.add("GET", "/partner/{id}", false, r -> page("Partner registration", "<p>Stand-in partner page for " + html(r.p("id"))
                 + ": the registration was recorded by the app's request; nothing else to do here.</p>"));
-        s.add("POST", "/DocumentService/document", true, this::document);
     }
 
     private JsonObject partner(JsonObject p) {
@@ -83,12 +82,5 @@ final class PartnerApi {
             reg.addProperty("cardName", str(card, "cardName"));
         }
         return new JsonObject();
-    }
-
-    private Object document(Req r) {
-        JsonObject b = r.json();
-        return obj("context", obj("acceptDuration", 0L, "originalRequest", o(b, "context"), "requestId", st.nextId(), "requestRootId", st.nextId(),
-                "sessionId", r.h("X-JSESSIONID"), "timestamp", Store.now(), "user", st.customer(r.cn).get("username")),
-                "template", o(b, "template"), "funcCode", "DOCUMENT", "message", "OK");
     }
 }
