@@ -174,6 +174,11 @@ final class Store {
             x.addProperty("account", first);
             x.addProperty("trnCreateDate", now() - lng(t, "_daysAgo", 0) * 86_400_000L);
             x.addProperty("_c", cn);
+            // A ticket is valid from its purchase for its _validDays.
+            for (JsonObject it : list(o(o(x, "cart"), "cartItems"), "item")) {
+                it.addProperty("validityStart", lng(x, "trnCreateDate", 0));
+                it.addProperty("validityEnd", lng(x, "trnCreateDate", 0) + lng(it, "_validDays", 1) * 86_400_000L);
+            }
             extTrns.put(str(x, "trnId"), x);
         }
     }

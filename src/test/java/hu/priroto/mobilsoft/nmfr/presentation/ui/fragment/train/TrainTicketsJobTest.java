@@ -52,5 +52,7 @@ public class TrainTicketsJobTest extends StandInTest {
                 && !visibleTexts(laidOut(details.findViewById(R.id.train_details_recyclerView))).isEmpty());
         assertEquals("EXT-1001", ((TextView) details.findViewById(R.id.train_details_id)).getText().toString());
         assertTrue(visibleTexts(details).toString(), visibleTexts(details).contains("Budapest-Nyugati - Debrecen"));
+        // The ticket's validity is a real date, not the epoch.
+        assertTrue(visibleTexts(details).toString(), visibleTexts(details).stream().noneMatch(text -> text.startsWith("1970.")));
     }
 }
