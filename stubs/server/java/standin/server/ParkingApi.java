@@ -116,8 +116,9 @@ final class ParkingApi {
                 && Math.min(lng(p, "endTime", 0), lng(p, "purchaseDate", 0) + 900_000) <= now);
         for (JsonObject p : st.parkings.values()) {
             if (!"onsite".equals(str(p, "_zoneType")) || bool(p, "isFinished")) continue;
-            if (lng(p, "endTime", 0) <= now) finish(p, lng(p, "endTime", 0));
-            else if ("PREPARED".equals(str(p, "status")) && lng(p, "_billFrom", 0) <= now) p.addProperty("status", "RUNING");
+            if (lng(p, "endTime", 0) <= now) { finish(p, lng(p, "endTime", 0)); continue; }
+            if ("PREPARED".equals(str(p, "status")) && lng(p, "_billFrom", 0) <= now) p.addProperty("status", "RUNING");
+            p.addProperty("cost", cost(zone(st, str(p, "zoneCode")), str(p, "_cat"), lng(p, "_billFrom", 0), now));
         }
     }
 
@@ -141,9 +142,11 @@ final class ParkingApi {
         if (length > 0 && max > 0 && length > max) throw new Ex(422, "PARKING_TOO_LONG", "At most " + max + " minutes are allowed in this zone");
         long from = Math.max(start, w[0]);
         long end = Math.min(w[1], length > 0 ? from + length * 60_000 : max > 0 ? from + max * 60_000 : w[1]);
+        // The balance must cover the first hour (or the fixed length); on-site the cost is the cost so far, off-site the quote.
+        long need = cost(z, cat, from, length > 0 ? end : Math.min(end, from + 3_600_000));
         JsonObject gps = o(b, "gps") != null ? o(b, "gps") : o(b, "gpsPosition") != null ? o(b, "gpsPosition") : obj("lat", z.get("lat"), "long", z.get("long"));
         JsonObject p = obj("id", st.nextId(), "accountId", r.p("a"), "customerId", r.cn, "zoneCode", str(z, "zoneCode"), "gps", gps,
-                "comfortCost", lng(z, "comfortCost", 0), "communicationCost", 0L, "cost", cost(z, cat, from, length > 0 ? end : Math.min(end, from + 3_600_000)), "startTime", start,
+                "comfortCost", lng(z, "comfortCost", 0), "communicationCost", 0L, "cost", offsite ? need : cost(z, cat, from, now), "startTime", start,
                 "endTime", end, "purchaseDate", now, "externalTicketId", v == null ? ticket : null, "isFinished", false,
                 "parkingInputType", v == null ? "TICKETID" : "PLATENUMBER", "phase", "START", "phone", str(b, "phone"),
                 "requestChannel", "MOBIL_APP", "result", "SUCCESS", "status", offsite || w[0] > now ? "PREPARED" : "RUNING",
@@ -154,7 +157,7 @@ final class ParkingApi {
             p.addProperty("result", "PAIP");
             return p;
         }
-        if (Store.balance(acc) - lng(p, "cost", 0) - lng(p, "comfortCost", 0) < lng(acc, "balanceMinimum", 0)) {
+        if (Store.balance(acc) - need - lng(p, "comfortCost", 0) < lng(acc, "balanceMinimum", 0)) {
             p.addProperty("result", "OMO");
             return p;
         }

@@ -91,7 +91,8 @@ public class PurchasesParkingJobTest extends StandInTest {
         assertTrue(text(details, R.id.parking_details_time).matches("00:0\\d:\\d\\d"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(details, R.id.parking_details_time).matches("00:0\\d:\\d\\d"));
-        waitFor("the cost so far", () -> text(details, R.id.parking_details_cost).startsWith("800 "));
+        // A minute or two at 800 Ft an hour: the zone's minimum cost, not the first hour's.
+        waitFor("the cost so far", () -> text(details, R.id.parking_details_cost).startsWith("100 "));
         // The parking's place can be sent to a maps app.
         assertEquals(View.VISIBLE, purchases.findViewById(R.id.navigation_button).getVisibility());
 
