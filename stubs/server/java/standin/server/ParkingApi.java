@@ -142,7 +142,8 @@ final class ParkingApi {
         if (length > 0 && max > 0 && length > max) throw new Ex(422, "PARKING_TOO_LONG", "At most " + max + " minutes are allowed in this zone");
         long from = Math.max(start, w[0]);
         long end = Math.min(w[1], length > 0 ? from + length * 60_000 : max > 0 ? from + max * 60_000 : w[1]);
-        // The balance must cover the first hour (or the fixed length); on-site the cost is the cost so far, off-site the quote.
+        // On-site the balance must cover the first hour (or the fixed length), and the cost is the cost so far;
+        // off-site the cost is the quote, and the confirmation (stop) refuses it when the balance is short.
         long need = cost(z, cat, from, length > 0 ? end : Math.min(end, from + 3_600_000));
         JsonObject gps = o(b, "gps") != null ? o(b, "gps") : o(b, "gpsPosition") != null ? o(b, "gpsPosition") : obj("lat", z.get("lat"), "long", z.get("long"));
         JsonObject p = obj("id", st.nextId(), "accountId", r.p("a"), "customerId", r.cn, "zoneCode", str(z, "zoneCode"), "gps", gps,
@@ -157,7 +158,7 @@ final class ParkingApi {
             p.addProperty("result", "PAIP");
             return p;
         }
-        if (Store.balance(acc) - need - lng(p, "comfortCost", 0) < lng(acc, "balanceMinimum", 0)) {
+        if (!offsite && Store.balance(acc) - need - lng(p, "comfortCost", 0) < lng(acc, "balanceMinimum", 0)) {
             p.addProperty("result", "OMO");
             return p;
         }

@@ -49,6 +49,19 @@ public class OffSiteParkingJobTest extends StandInTest {
     }
 
     @Test
+    public void aTicketTheBalanceDoesNotCoverIsRefusedAtItsConfirmation() {
+        // 800 Ft on the account; the day ticket costs 1500 Ft and 100 Ft comfort cost.
+        OffSiteMapActivity offSite = open("teszt.elek", "Teszt1234");
+        chooseZone(offSite);
+        ((TextView) offSite.findViewById(R.id.offsite_parking_external_ticket_id)).setText("H-5");
+
+        confirmQuote(offSite, "H-5", "1500 Ft");
+        waitFor("the balance refusal", () -> visibleTexts(offSite.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.startsWith("The balance is not enough")));
+        assertFalse(offSite.isFinishing());
+    }
+
+    @Test
     public void theNavigationButtonSendsTheZoneToAMapsApp() {
         // A maps app that takes geo: links.
         ComponentName maps = new ComponentName("org.example.maps", "org.example.maps.Map");
@@ -100,7 +113,11 @@ public class OffSiteParkingJobTest extends StandInTest {
     // ------------------------------------------------------------------------------------------
 
     private static OffSiteMapActivity open() {
-        OffSiteMapActivity offSite = openTile(signInToDashboard("demo", "Demo1234"), NMFRMenuType.OFF_SITE_PARKING, OffSiteMapActivity.class);
+        return open("demo", "Demo1234");
+    }
+
+    private static OffSiteMapActivity open(String user, String password) {
+        OffSiteMapActivity offSite = openTile(signInToDashboard(user, password), NMFRMenuType.OFF_SITE_PARKING, OffSiteMapActivity.class);
         waitFor("the vehicles and the zones", () -> !offSite.offSiteMapPresenter.getAccountVehicleList().isEmpty() && zonesLoaded(offSite));
         return offSite;
     }
@@ -123,15 +140,19 @@ public class OffSiteParkingJobTest extends StandInTest {
         assertTrue(shadowOf(map).getLastLoadDataWithBaseURL().data.contains("zoneid=8001"));
     }
 
-    /** Starts: the quote for the plate or ticket id is confirmed; the success notice leads to the purchases. */
-    private static PurchasesActivity buy(OffSiteMapActivity offSite, String plateOrTicket, String cost) {
+    /** Starts: the quote for the plate or ticket id is confirmed. */
+    private static void confirmQuote(OffSiteMapActivity offSite, String plateOrTicket, String cost) {
         click(offSite.findViewById(R.id.offsite_parking_start));
         waitFor("the quote", () -> ShadowDialog.getLatestDialog().findViewById(R.id.offsite_parking_dialog_cost) != null);
         Dialog quote = ShadowDialog.getLatestDialog();
         assertEquals(plateOrTicket, ((TextView) quote.findViewById(R.id.offsite_parking_dialog_platenumber)).getText().toString());
         assertEquals(cost, ((TextView) quote.findViewById(R.id.offsite_parking_dialog_cost)).getText().toString());
         click(quote.findViewById(R.id.dialog_next));
+    }
 
+    /** The confirmed quote's success notice leads to the purchases. */
+    private static PurchasesActivity buy(OffSiteMapActivity offSite, String plateOrTicket, String cost) {
+        confirmQuote(offSite, plateOrTicket, cost);
         String done = offSite.getString(R.string.offsite_parking_successful);
         waitFor("the success notice", () -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_next));
