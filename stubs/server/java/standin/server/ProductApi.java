@@ -85,8 +85,8 @@ final class ProductApi {
                     throw new Ex(400, "IDENTIFIER_MISSING", str(p, "productName") + " needs: " + str(need, "identifierName"));
                 ids.add(obj("identifierId", str(need, "identifierId"), "identifierName", str(need, "identifierName"), "identifierValue", str(given, "identifierValue")));
             }
-            long start = lng(it, "validityStart", now) <= now ? now
-                    : Instant.ofEpochMilli(lng(it, "validityStart", now)).atZone(Store.TZ).toLocalDate().atStartOfDay(Store.TZ).toInstant().toEpochMilli();
+            // The chosen start as the app sends it (the start of the picked day on the phone), or now.
+            long start = Math.max(now, lng(it, "validityStart", now));
             if (start > now + lng(vi, "presaleDays", 0) * 86_400_000L + 86_400_000L)
                 throw new Ex(422, "INVALID_VALIDITY_START", str(p, "productName") + " can be bought at most " + lng(vi, "presaleDays", 0) + " days ahead");
             String id = st.nextId();

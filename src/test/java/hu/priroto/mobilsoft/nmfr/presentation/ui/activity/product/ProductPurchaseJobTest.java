@@ -13,9 +13,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Arrays;
-import java.util.List;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.purchases.PurchasesActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.CartFragment;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.OwnerListViewModel;
 import standin.server.PaymentApi;
 
 @Config(qualifiers = "w360dp-h800dp")
@@ -169,9 +171,14 @@ public class ProductPurchaseJobTest extends StandInTest {
         assertEquals("23 900 Ft", cost(shop));
 
         shop.findViewById(R.id.show_summary_button).performClick();
-        waitFor("the cart", () -> visibleTexts(root(shop)).contains("2 db"));
-        List<String> cart = visibleTexts(shop.findViewById(R.id.product_cart_recycler_view));
-        assertTrue(cart.toString(), cart.containsAll(Arrays.asList(ZOO_ADULT, "2 db", ZOO_FAMILY, "1 db")));
+        waitFor("the cart", () -> shop.getSupportFragmentManager().findFragmentById(R.id.ticket_main_container) instanceof CartFragment);
+        // Entries whose start the user picks stay apart, each with its date field.
+        RecyclerView rows = shop.findViewById(R.id.product_cart_recycler_view);
+        waitFor("three rows", () -> laidOut(rows).getChildCount() == 3);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.date_container).isShown());
+            assertTrue(visibleTexts(rows.getChildAt(i)).contains("1 db"));
+        }
         assertEquals("23 900 Ft", cost(shop));
     }
 
@@ -179,9 +186,21 @@ public class ProductPurchaseJobTest extends StandInTest {
     public void payTheCartFromTheAccount() {
         ProductPurchaseActivity shop = openTicketShop();
         fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
+        // The entry is for the day after tomorrow, as its date field's picker would set it (day at 00:00).
+        assertTrue(shop.findViewById(R.id.date_container).isShown());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        ViewModelProviders.of(shop).get(OwnerListViewModel.class).getProductCartDataList().get(0).setValidityStart(day.getTimeInMillis());
+        RecyclerView rows = shop.findViewById(R.id.product_cart_recycler_view);
+        rows.getAdapter().notifyDataSetChanged();
+        String from = new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime());
+        waitFor("the picked day", () -> visibleTexts(laidOut(rows)).contains(" " + from));
         purchase(shop);
-        boughtTicket(shop, ZOO_ADULT);
+        PurchasesActivity purchases = boughtTicket(shop, ZOO_ADULT);
         assertTrue(shop.isFinishing());
+        assertEquals(purchases.getString(R.string.lbl_validity_start_w_colon) + " " + from,
+                ((TextView) purchases.findViewById(R.id.product_details_validity_from)).getText().toString());
     }
 
     @Test
