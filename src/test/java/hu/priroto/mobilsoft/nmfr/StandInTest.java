@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ import com.evernote.android.job.JobApi;
 import com.evernote.android.job.JobManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.wdullaer.materialdatetimepicker.date.MonthView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -343,5 +346,26 @@ public abstract class StandInTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Taps the day in the open date picker's month view, as a screen reader's click on it does. */
+    public static void tapDay(LocalDate day) {
+        MonthView[] month = new MonthView[1];
+        waitFor("the month of " + day, () -> ShadowDialog.getLatestDialog() != null && (month[0] = monthView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), day)) != null);
+        month[0].getAccessibilityNodeProvider().performAction(day.getDayOfMonth(), AccessibilityNodeInfo.ACTION_CLICK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MonthView monthView(View view, LocalDate day) {
+        if (view instanceof MonthView && view.isShown() && ((MonthView) view).getYear() == day.getYear() && ((MonthView) view).getMonth() == day.getMonthValue() - 1) {
+            return (MonthView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MonthView hit = monthView(((ViewGroup) view).getChildAt(i), day);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 }

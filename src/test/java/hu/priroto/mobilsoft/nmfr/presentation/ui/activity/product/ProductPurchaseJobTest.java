@@ -13,10 +13,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import java.time.LocalDate;
 
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -34,7 +32,6 @@ import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.purchases.PurchasesActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.CartFragment;
-import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.OwnerListViewModel;
 import standin.server.PaymentApi;
 
 @Config(qualifiers = "w360dp-h800dp")
@@ -186,15 +183,12 @@ public class ProductPurchaseJobTest extends StandInTest {
     public void payTheCartFromTheAccount() {
         ProductPurchaseActivity shop = openTicketShop();
         fillCart(shop, ZOO, "Belépőjegy", ZOO_ADULT, 1);
-        // The entry is for the day after tomorrow, as its date field's picker would set it (day at 00:00).
-        assertTrue(shop.findViewById(R.id.date_container).isShown());
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 2);
-        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-        ViewModelProviders.of(shop).get(OwnerListViewModel.class).getProductCartDataList().get(0).setValidityStart(day.getTimeInMillis());
+        // The entry is for the day after tomorrow, picked in its date field's picker.
+        LocalDate day = LocalDate.now().plusDays(2);
+        click(shop.findViewById(R.id.date_container));
+        tapDay(day);
         RecyclerView rows = shop.findViewById(R.id.product_cart_recycler_view);
-        rows.getAdapter().notifyDataSetChanged();
-        String from = new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime());
+        String from = String.format("%tY.%<tm.%<td.", day);
         waitFor("the picked day", () -> visibleTexts(laidOut(rows)).contains(" " + from));
         purchase(shop);
         PurchasesActivity purchases = boughtTicket(shop, ZOO_ADULT);

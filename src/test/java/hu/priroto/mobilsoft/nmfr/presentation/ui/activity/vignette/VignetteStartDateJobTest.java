@@ -2,16 +2,10 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.vignette;
 
 import static hu.priroto.mobilsoft.nmfr.presentation.ui.activity.vignette.VignetteJobTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
-
-import com.wdullaer.materialdatetimepicker.date.MonthView;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -52,26 +46,5 @@ public class VignetteStartDateJobTest extends StandInTest {
         waitFor("the success dialog", () -> visibleTexts(dialog()).contains(screen.getString(R.string.purchase_successful)));
         long start = new StandInCalls("demo", "Demo1234").vignettes().get(0).getAsJsonObject().get("validityStart").getAsLong();
         assertEquals(picked.atStartOfDay(ZoneId.of("Europe/Budapest")).toInstant().toEpochMilli(), start);
-    }
-
-    /** Taps the day in the open picker's month view, as a screen reader's click on it does. */
-    private static void tapDay(LocalDate day) {
-        MonthView[] month = new MonthView[1];
-        waitFor("the month of " + day, () -> (month[0] = monthView(dialog(), day)) != null);
-        month[0].getAccessibilityNodeProvider().performAction(day.getDayOfMonth(), AccessibilityNodeInfo.ACTION_CLICK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static MonthView monthView(View view, LocalDate day) {
-        if (view instanceof MonthView && view.isShown() && ((MonthView) view).getYear() == day.getYear() && ((MonthView) view).getMonth() == day.getMonthValue() - 1) {
-            return (MonthView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            MonthView hit = monthView(((ViewGroup) view).getChildAt(i), day);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 }
