@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -73,7 +75,9 @@ public class AccountEditorJobTest extends StandInTest {
     private static AccountEditorActivity editFirstAccount(DashboardActivity dashboard) {
         SettingsPagerActivity accounts = openSettings(dashboard, R.id.settings_account);
         View list = accounts.findViewById(R.id.registered_account_manager_recycler);
-        waitFor("the accounts", () -> visibleTexts(list).contains("Saját egyenleg"));
+        SwipeRefreshLayout refresh = accounts.findViewById(R.id.registered_account_manager_refresh);
+        // The list shows the accounts it held before; its refresh indicator stops when the server's list has come.
+        waitFor("the refreshed accounts", () -> !refresh.isRefreshing() && visibleTexts(list).contains("Saját egyenleg"));
         clickOn(list, "Saját egyenleg");
         return next(accounts, AccountEditorActivity.class);
     }
