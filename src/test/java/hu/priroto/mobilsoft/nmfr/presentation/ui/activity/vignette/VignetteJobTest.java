@@ -32,12 +32,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import hu.priroto.mobilsoft.nmfr.NMFRApplication;
 import hu.priroto.mobilsoft.nmfr.R;
@@ -46,6 +49,8 @@ import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.purchases.PurchasesActivity;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.card.BankCardController;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.vehicle.VehicleController;
 import standin.server.PaymentApi;
 import standin.server.StandInServer;
 
@@ -166,7 +171,7 @@ public class VignetteJobTest extends StandInTest {
     /** Picks the vehicle (unless the app picked the only one), the vignette type and, unless null, the payment. */
     static void choose(VignettePurchaseActivity screen, String plate, String type, String payment) {
         View root = screen.getWindow().getDecorView();
-        waitFor("the vehicles", () -> find(root, plate) != null || find(root, screen.getString(R.string.hint_plate_number)) != null);
+        waitForTheLists(screen);
         if (find(root, plate) == null) {
             clickShown(root, screen.getString(R.string.hint_plate_number));
             clickInDialog(plate);
@@ -177,6 +182,17 @@ public class VignetteJobTest extends StandInTest {
             clickShown(root, screen.getString(R.string.type_account));
             clickInDialog(payment);
         }
+    }
+
+    /**
+     * Waits, as a user waits for the form, until the screen's vehicle and card downloads have come back: the plate
+     * and payment fields list only what has come, and the vehicles' arrival picks the last vehicle anew.
+     */
+    static void waitForTheLists(VignettePurchaseActivity screen) {
+        Fragment form = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_main);
+        VehicleController vehicles = ReflectionHelpers.getField(form, "vehicleController");
+        BankCardController cards = ReflectionHelpers.getField(form, "bankCardController");
+        waitFor("the vehicles and the cards", () -> !vehicles.isUpdateRunning() && !cards.isUpdateRunning());
     }
 
     /** Pay, then OK on the confirmation dialog; returns the start of validity the dialog showed. */

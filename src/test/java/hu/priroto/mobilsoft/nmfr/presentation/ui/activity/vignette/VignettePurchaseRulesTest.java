@@ -30,6 +30,7 @@ public class VignettePurchaseRulesTest extends StandInTest {
         View pay = screen.findViewById(R.id.sticker_pay);
         TextView date = screen.findViewById(R.id.sticker_time_picker);
         assertFalse(pay.isEnabled());
+        waitForTheLists(screen);
         clickShown(root, screen.getString(R.string.hint_plate_number));
         clickInDialog("ABC123");
         assertFalse(pay.isEnabled());
