@@ -75,7 +75,8 @@ public class AutomaticChargingJobTest extends StandInTest {
         // Again from Settings: the saved settings are shown; switching off and saving turns it off.
         Intent again = new Intent(automatic, AutomaticChargingActivity.class);
         AutomaticChargingActivity reopened = Robolectric.buildActivity(AutomaticChargingActivity.class, again).setup().get();
-        waitFor("the saved settings", () -> visibleTexts(reopened.findViewById(R.id.fragment_main)).contains("Auto kartya"));
+        waitFor("the saved settings", () -> !((SwipeRefreshLayout) reopened.findViewById(R.id.charging_swipe_refresh)).isRefreshing()
+                && visibleTexts(reopened.findViewById(R.id.fragment_main)).contains("Auto kartya"));
         click(reopened.findViewById(R.id.charging_automatic_switch));
         click(reopened.findViewById(R.id.charging_account_charge_button));
         waitFor("the switch-off to be saved", () -> !demo.autoRecharge().get("autoRechargeEnabled").getAsBoolean());
