@@ -88,7 +88,8 @@ public class PurchasedTicketsJobTest extends StandInTest {
                 && text(purchases, R.id.product_details_id).endsWith(id));
         assertEquals(ZOO_ADULT, text(purchases, R.id.product_details_ticket_type));
         waitFor("its QR code", () -> ((ImageView) purchases.findViewById(R.id.product_details_qrcode)).getDrawable() != null);
-        waitFor("its validation", () -> purchases.findViewById(R.id.product_usage_view).isShown());
+        waitFor("its validation", () -> purchases.findViewById(R.id.product_usage_view).isShown()
+                && ((RecyclerView) purchases.findViewById(R.id.product_usage_recycler_view)).getChildCount() > 0);
         assertEquals(1, ((RecyclerView) purchases.findViewById(R.id.product_usage_recycler_view)).getAdapter().getItemCount());
     }
 
