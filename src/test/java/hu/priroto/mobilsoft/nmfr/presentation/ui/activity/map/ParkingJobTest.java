@@ -217,6 +217,8 @@ public class ParkingJobTest extends StandInTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ParkingActivity parking = openTile(signInToDashboard(user, password), NMFRMenuType.ON_SITE_PARKING, ParkingActivity.class);
+        // The plate field lists the vehicles the screen's own download brought (its arrival picks the vehicle anew).
+        waitFor("the vehicles", () -> !parking.vehicleController.isUpdateRunning());
 
         LocationManager locations = app.getSystemService(LocationManager.class);
         waitFor("the location request", () -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
