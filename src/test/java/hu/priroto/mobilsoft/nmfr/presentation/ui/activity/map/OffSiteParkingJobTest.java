@@ -22,6 +22,7 @@ import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.purchases.PurchasesActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 
 /** Off-site parking (jobs 32, 33) on OffSiteMapActivity: car park zones with a daily ticket. */
 public class OffSiteParkingJobTest extends StandInTest {
@@ -101,8 +102,14 @@ public class OffSiteParkingJobTest extends StandInTest {
 
     private static OffSiteMapActivity open() {
         OffSiteMapActivity offSite = openTile(signInToDashboard("demo", "Demo1234"), NMFRMenuType.OFF_SITE_PARKING, OffSiteMapActivity.class);
-        waitFor("the vehicles and the zones", () -> !offSite.offSiteMapPresenter.getAccountVehicleList().isEmpty() && zonesLoaded(offSite));
+        waitFor("the vehicles and the zones", () -> !offSite.offSiteMapPresenter.getAccountVehicleList().isEmpty() && zonesLoaded(offSite)
+                && !loading());
         return offSite;
+    }
+
+    /** Whether a "Loading…" dialog shows: the screen's stays up until the vehicles come, each screen's while the accounts download. */
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof NMFRProgressDialog && dialog.isShowing());
     }
 
     private static boolean zonesLoaded(OffSiteMapActivity offSite) {
