@@ -15,6 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.Chargi
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.ErrorFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.charging.AutomaticChargingFragment;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.card.CardListDownloadedEvent;
 import standin.server.StandInServer;
 
 public class AutomaticChargingJobTest extends StandInTest {
@@ -36,11 +39,31 @@ public class AutomaticChargingJobTest extends StandInTest {
         DashboardActivity dashboard = signInToDashboard(user, password);
         ((TabLayout) dashboard.findViewById(R.id.main_tab_layout)).getTabAt(4).select();
         SettingsActivity settings = next(dashboard, SettingsActivity.class);
+        CardLists cards = CardLists.counted();
         click(settings.findViewById(R.id.settings_automatic_charge));
         AutomaticChargingActivity automatic = next(settings, AutomaticChargingActivity.class);
         waitFor("the settings and the cards", () -> !((SwipeRefreshLayout) automatic.findViewById(R.id.charging_swipe_refresh)).isRefreshing()
-                && automatic.presenter.getAccountRechargeModel() != null);
+                && automatic.presenter.getAccountRechargeModel() != null && cards.come == 2);
         return automatic;
+    }
+
+    /**
+     * The card lists that have come. The screen asks for the list twice as it opens (its form and its presenter each
+     * ask); the refresh indicator stops with the first, and each list that comes draws the form anew from the saved settings.
+     */
+    public static class CardLists {
+        int come;
+
+        static CardLists counted() {
+            CardLists lists = new CardLists();
+            EventBus.getDefault().register(lists);
+            return lists;
+        }
+
+        @Subscribe
+        public void onEvent(CardListDownloadedEvent event) {
+            come++;
+        }
     }
 
     private static void chooseCard(AutomaticChargingActivity automatic, String card) {
@@ -74,9 +97,10 @@ public class AutomaticChargingJobTest extends StandInTest {
 
         // Again from Settings: the saved settings are shown; switching off and saving turns it off.
         Intent again = new Intent(automatic, AutomaticChargingActivity.class);
+        CardLists cards = CardLists.counted();
         AutomaticChargingActivity reopened = Robolectric.buildActivity(AutomaticChargingActivity.class, again).setup().get();
         waitFor("the saved settings", () -> !((SwipeRefreshLayout) reopened.findViewById(R.id.charging_swipe_refresh)).isRefreshing()
-                && visibleTexts(reopened.findViewById(R.id.fragment_main)).contains("Auto kartya"));
+                && visibleTexts(reopened.findViewById(R.id.fragment_main)).contains("Auto kartya") && cards.come == 2);
         click(reopened.findViewById(R.id.charging_automatic_switch));
         click(reopened.findViewById(R.id.charging_account_charge_button));
         waitFor("the switch-off to be saved", () -> !demo.autoRecharge().get("autoRechargeEnabled").getAsBoolean());
