@@ -141,7 +141,10 @@ public class InvoiceControllerImpl implements InvoiceController, InvoiceUseCase.
         if (!isPdfDownloadRunning(id)) {
             File targetFile = new File(Environment.getExternalStoragePublicDirectory
                     (Environment.DIRECTORY_DOWNLOADS), id + ".pdf");
-            downloadUseCase.add(new InvoiceDownloadUseCase(application, this, id, targetFile).execute(networkController));
+            InvoiceDownloadUseCase useCase = new InvoiceDownloadUseCase(application, this, id, targetFile);
+            // Listed before the call starts: its callback may remove it before execute returns.
+            downloadUseCase.add(useCase);
+            useCase.execute(networkController);
         }
     }
 
