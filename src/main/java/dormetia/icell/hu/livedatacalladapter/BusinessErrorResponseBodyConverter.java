@@ -1,6 +1,7 @@
 package dormetia.icell.hu.livedatacalladapter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -24,8 +25,14 @@ class BusinessErrorResponseBodyConverter<T, E extends BusinessErrorResponse> imp
 			// The body can be read only once, so it is read into a string and parsed twice: first
 			// as the error type, then as the expected type.
 			String bodyString = value.string();
-			BusinessErrorResponse businessErrorResponse = errorAdapter.fromJson(bodyString);
-			if (businessErrorResponse.isError()) {
+			BusinessErrorResponse businessErrorResponse;
+			try {
+				businessErrorResponse = errorAdapter.fromJson(bodyString);
+			} catch (JsonParseException e) {
+				// The body is not shaped like the error type, so it cannot be an error
+				businessErrorResponse = null;
+			}
+			if (businessErrorResponse != null && businessErrorResponse.isError()) {
 				// Because BusinessException is an IOException, Retrofit reports it through the
 				// call's failure path.
 				throw new BusinessException(businessErrorResponse);
