@@ -3,6 +3,7 @@ package dormetia.icell.hu.livedatacalladapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -56,14 +57,14 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<NetworkRe
 							} else {
 								try {
 									// The error body is parsed into errorClass with a fresh
-									// default Gson. If the body cannot be read, the result falls
+									// default Gson. If the body cannot be read or parsed, the result falls
 									// back to HttpException.
 									String body = response.errorBody().string();
 									Gson gson = new Gson();
 									BusinessErrorResponse businessErrorResponse = gson.fromJson(body, errorClass);
 									NetworkResource<R> networkResource = NetworkResource.error(new BusinessException(businessErrorResponse));
 									postValue(networkResource);
-								} catch (IOException ioException) {
+								} catch (IOException | JsonParseException ioException) {
 									ioException.printStackTrace();
 									NetworkResource<R> networkResource = NetworkResource.error(new HttpException(response));
 									postValue(networkResource);
