@@ -94,10 +94,10 @@ public class NMFRApplication extends DaggerApplication {
         calendar.get(Calendar.MONTH);
 
         Calendar nextYear = Calendar.getInstance();
-        // Zeroing the time first leaves hours to milliseconds at zero. Year Y gives 1 January of
-        // Y+1 at 00:00:00.000 local time.
+        // Zeroing the time first leaves milliseconds at zero, and hours to seconds are set to zero
+        // explicitly. Year Y gives 1 January of Y+1 at 00:00:00.000 local time.
         nextYear.setTimeInMillis(0);
-        nextYear.set(getCurrentYear() + 1, Calendar.JANUARY, 1);
+        nextYear.set(getCurrentYear() + 1, Calendar.JANUARY, 1, 0, 0, 0);
         return nextYear.getTimeInMillis();
     }
 
