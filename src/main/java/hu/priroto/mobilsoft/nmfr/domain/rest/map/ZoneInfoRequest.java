@@ -25,7 +25,7 @@ public class ZoneInfoRequest {
     }
 
     public long getQueryTime() {
-        return queryTime;
+        return queryTime != null ? queryTime : 0L;
     }
 
     public void setQueryTime(long queryTime) {
