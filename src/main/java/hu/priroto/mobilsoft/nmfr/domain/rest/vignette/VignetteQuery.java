@@ -73,8 +73,8 @@ public class VignetteQuery {
 
     public static class Builder {
         private String accountId;
-        private int page;
-        private int row;
+        private int page = 1;
+        private int row = 10;
         private String plateNumber;
         private String stickerNumber;
         private String purchaseFromDate;
