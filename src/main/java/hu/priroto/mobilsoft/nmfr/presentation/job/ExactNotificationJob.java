@@ -90,10 +90,9 @@ public class ExactNotificationJob extends Job {
         Intent contentIntent = new Intent(application,DashboardActivity.class);
         contentIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         contentIntent.putExtra(NOTIFICATION_BODY, notificationMsg);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. The newest message replaces the extra seen when tapping an older
-        // notification.
-        return PendingIntent.getActivity(application, 0, contentIntent,
+        // The job id is the request code, so each notification keeps its own PendingIntent
+        // and message extra.
+        return PendingIntent.getActivity(application, getParams().getId(), contentIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
