@@ -83,7 +83,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
                 .setLeftDrawable(R.drawable.ic_email_black_24dp)
                 .presenter(this)
                 .create());
-        this.emailComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        this.emailComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Without this extra the screen stays in create mode, and the presenter creates a new
