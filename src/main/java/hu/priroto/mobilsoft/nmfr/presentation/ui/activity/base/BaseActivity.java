@@ -3,6 +3,7 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -73,6 +74,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
             boolean noConnectivity = intent.getBooleanExtra(
                     ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
             if(noConnectivity){
+                if (noConnectionDialog != null) {
+                    noConnectionDialog.dismiss();
+                }
                 noConnectionDialog = new NMFRProgressDialog(context, R.string.no_internet);
                 noConnectionDialog.show();
             } else {
@@ -90,6 +94,15 @@ public class BaseActivity extends DaggerAppCompatActivity {
         // This call pairs with the registration in onCreate. Unregistering a receiver that was
         // never registered throws IllegalArgumentException.
         unregisterReceiver(connectionChangeBroadcast);
+
+        if (noConnectionDialog != null) {
+            noConnectionDialog.dismiss();
+            noConnectionDialog = null;
+        }
+        if (accountProgressDialog != null && ownsDialog(accountProgressDialog)) {
+            accountProgressDialog.dismiss();
+            accountProgressDialog = null;
+        }
 
         for (ActivityListener listener : activityListeners){
             listener.onDestroy(this);
@@ -177,6 +190,17 @@ public class BaseActivity extends DaggerAppCompatActivity {
         // Puts a placeholder entry so the saved state bundle is never empty
         outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
         super.onSaveInstanceState(outState);
+    }
+
+    private boolean ownsDialog(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper) {
+            if (c == this) {
+                return true;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return false;
     }
 
     private void registerConnectivityReceiver(){
