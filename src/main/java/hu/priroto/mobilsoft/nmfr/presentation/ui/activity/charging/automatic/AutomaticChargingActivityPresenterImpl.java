@@ -54,6 +54,7 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 	public void onDestroy() {
 		view = null;
 		eventBus.unregister(this);
+		destroyExistRechargeUseCase();
 	}
 
 	@Override
@@ -137,6 +138,7 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 	@Override
 	public void sendAutoRechargingRequest(AutoRechargeRequest request) {
 		if (view != null && view.getAccountController().hasValidAccount()) {
+			destroyModifyUseCase();
 			autoRechargeModifyUseCase = new AutoRechargeModifyUseCase(request,
 					view.getAccountController().getActiveAccount().getAccountNumber(), this)
 					.execute(view.getNetworkController());
@@ -145,6 +147,9 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 
 	@Override
 	public void onAccountRechargeUpdateFinished(AutoRechargeIsExistUseCase useCase, AutoRechargeResponse response) {
+		if (useCase != autoRechargeIsExistUseCase) {
+			return;
+		}
 		String accountId = useCase.getAccountId();
 		// The model is rebuilt from scratch for the account id the use case was created with, not
 		// for whichever account is active now.
@@ -158,6 +163,9 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 
 	@Override
 	public void onRechargeModifiedFinished(AutoRechargeModifyUseCase useCase, AutoRechargeResponse response) {
+		if (useCase != autoRechargeModifyUseCase) {
+			return;
+		}
 		String accountId = useCase.getAccountId();
 		accountModifiedModel = new RechargeModel(accountId);
 		accountModifiedModel.update(response);
@@ -169,6 +177,9 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 
 	@Override
 	public void onErrorOccurInRechargeExist(RestUseCase useCase, String errorMessage) {
+		if (useCase != autoRechargeIsExistUseCase) {
+			return;
+		}
 		autoRechargeIsExistUseCase = null;
 		// After a failed lookup the model is cleared, so getCurrentAccountRechargeModel returns
 		// null.
@@ -180,6 +191,9 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 
 	@Override
 	public void onErrorOccurInRechargeModify(RestUseCase useCase, String errorMessage) {
+		if (useCase != autoRechargeModifyUseCase) {
+			return;
+		}
 		autoRechargeModifyUseCase = null;
 		accountModifiedModel = null;
 		if (view != null) {
@@ -190,12 +204,14 @@ public class AutomaticChargingActivityPresenterImpl implements AutomaticCharging
 	private void destroyModifyUseCase() {
 		if (autoRechargeModifyUseCase != null) {
 			autoRechargeModifyUseCase.stopCall();
+			autoRechargeModifyUseCase = null;
 		}
 	}
 
 	private void destroyExistRechargeUseCase() {
 		if (autoRechargeIsExistUseCase != null) {
 			autoRechargeIsExistUseCase.stopCall();
+			autoRechargeIsExistUseCase = null;
 		}
 	}
 }
