@@ -73,7 +73,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter, LoginVi
 
         BaseFragment fragment = (BaseFragment) findFragmentById(R.id.fragment_main);
         // The body read here is shown in a dialog on the next resume.
-        notificationBody = getIntent().getStringExtra(NOTIFICATION_BODY);
+        notificationBody = savedInstanceState == null ? getIntent().getStringExtra(NOTIFICATION_BODY) : null;
 
         // After recreation the fragment manager has already restored the fragment, so a new
         // LoginFragment is added only on first creation, and the restored one is reused otherwise.
