@@ -32,9 +32,11 @@ public class LoginPresenterImpl implements LoginPresenter {
 	@Override
 	public void onViewCreated(LoginViewManager view) {
 		this.view = view;
-		// The held response is not cleared, so every later attach publishes it again.
+		// The held response is cleared before it is published, so it is delivered only once.
 		if (this.stuckedResponse != null) {
-			publishResponse(this.stuckedResponse);
+			NetworkResponseHolder<LoginResponse> response = this.stuckedResponse;
+			this.stuckedResponse = null;
+			publishResponse(response);
 		}
 	}
 
