@@ -321,7 +321,8 @@ implements OffSiteMapViewManager, OffSiteParkingZoneAdapter.Listener, VehicleAda
 	public void startParkingPressed(){
 		// A zone is required, plus a ticket id or a vehicle. The loading dialog is stored in
 		// dialog so the confirmation or failure callback can dismiss it.
-		if (parkingZoneComponent.getSelectedObject() != null && (externalTicketIdEditText.getText() != null
+		if (parkingZoneComponent.getSelectedObject() != null && ((externalTicketIdEditText.getText() != null
+				&& externalTicketIdEditText.getText().length() > 0)
 				|| plateNumberComponent.getSelectedObject() != null)) {
 			showLoadingDialog();
 			presenter.startParkingPressed();
