@@ -353,7 +353,7 @@ public class ParkingActivity  extends SimpleTabLayoutBasedActivity implements To
 
     @Override
     public void onTopoZoneInfoListDownloadFailed(RestUseCase useCase, String error) {
-
+        showErrorSnackBar(error == null ? getString(R.string.invalid_zone) : error);
     }
 
     @Subscribe
