@@ -27,11 +27,11 @@ public class TopoZoneBorderEvaluator {
         /* The javascript result is a quoted string, strip the first and last character */
         String jsonString = array.substring(1, array.length() - 1);
 
-        /* Remove the escaping backslashes */
-        jsonString = jsonString.replace("\\", "");
+        /* Unescape the quoted string content */
+        jsonString = new Gson().fromJson("\"" + jsonString + "\"", String.class);
 
-        // Gson maps the cleaned JSON array onto TopoZoneInfo objects. After the backslashes are
-        // removed, the quotes inside it are plain JSON quotes again.
+        // Gson maps the cleaned JSON array onto TopoZoneInfo objects. After the string is
+        // unescaped, the quotes inside it are plain JSON quotes again.
         TopoZoneInfo[] zoneInfos =
                 new Gson().fromJson(jsonString, TopoZoneInfo[].class);
 
