@@ -109,6 +109,7 @@ public class BeforeParkingEndsNotificationActivity extends SimpleTabLayoutBasedA
   private void updateView() {
     Resource<AccountParamsBody, NetworkException> accountParamsResource = viewModel.getAccountParams().getValue();
     if (accountParamsResource.status == Status.ERROR) {
+      dismissDialog();
       showErrorSnackBar(accountParamsResource.message);
       return;
     }
@@ -122,6 +123,7 @@ public class BeforeParkingEndsNotificationActivity extends SimpleTabLayoutBasedA
       } else {
         errorMsg = getString(R.string.internet_error);
       }
+      dismissDialog();
       showErrorSnackBar(errorMsg);
       return;
     }
@@ -156,6 +158,12 @@ public class BeforeParkingEndsNotificationActivity extends SimpleTabLayoutBasedA
   @OnClick(R.id.information_settings_back)
   @Override
   public void onBackPressed() {
+    // Nothing was loaded, so there is nothing to save.
+    if (viewModel.getAccountParams().getValue().status != Status.SUCCESS
+            || viewModel.getSettings().getValue().status != Status.SUCCESS) {
+      super.onBackPressed();
+      return;
+    }
     dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
     dialog.show();
     viewModel
@@ -163,11 +171,14 @@ public class BeforeParkingEndsNotificationActivity extends SimpleTabLayoutBasedA
             .observe(
                     this,
                     new Observer<Resource<Void, NetworkException>>() {
+                      private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
                       @Override
                       public void onChanged(@Nullable Resource<Void, NetworkException> resource) {
                         // The observer removes itself once a final state arrives, so it reacts to
-                        // only one save result.
-                        if (resource.status != Status.INITIAL && resource.status != Status.LOADING) {
+                        // only one save result. The value handed over on observe belongs to an
+                        // earlier save and is skipped.
+                        if (resource != previous && resource.status != Status.INITIAL && resource.status != Status.LOADING) {
                           dismissDialog();
                           viewModel.saveSettingsLiveData().removeObserver(this);
                           if (resource.status == Status.SUCCESS) {
