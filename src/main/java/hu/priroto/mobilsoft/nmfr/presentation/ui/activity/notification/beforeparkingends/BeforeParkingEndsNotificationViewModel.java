@@ -123,7 +123,7 @@ public class BeforeParkingEndsNotificationViewModel extends ViewModel {
               @Override
               public void onUpdateAccountParamsSucceeded() {
                 updateAccountParamsInProgress = false;
-                if (!updateSettingsInProgress) {
+                if (!updateSettingsInProgress && saveSettings.getValue().status != Status.ERROR) {
                   saveSettings.setValue(Resource.<Void, NetworkException>success(null));
                 }
               }
@@ -146,7 +146,7 @@ public class BeforeParkingEndsNotificationViewModel extends ViewModel {
           @Override
           public void onUpdateSettingsSucceeded() {
             updateSettingsInProgress = false;
-            if (!updateAccountParamsInProgress) {
+            if (!updateAccountParamsInProgress && saveSettings.getValue().status != Status.ERROR) {
               saveSettings.setValue(Resource.<Void, NetworkException>success(null));
             }
           }
