@@ -148,12 +148,16 @@ public class LowBalanceNotificationActivity extends SimpleTabLayoutBasedActivity
                     long value = 0;
                     // Keeps only digits, so separators and the label drop out: "12 500 Ft" becomes
                     // "12500", which is 12500. No digits leaves the value at 0. Digit strings
-                    // beyond the long range make Long.parseLong throw.
+                    // beyond the long range keep the previously stored value.
                     String cleanString = s.toString().replaceAll("[^\\d]", "");
                     cleanString = new StringBuilder().append(cleanString).toString();
 
                     if (!cleanString.isEmpty() && !cleanString.equals(" Ft") && !cleanString.equals("Ft")) {
-                        value = Long.parseLong(cleanString);
+                        try {
+                            value = Long.parseLong(cleanString);
+                        } catch (NumberFormatException e) {
+                            value = viewModel.getActiveAccount().getValue().data.getBalanceLowLevelWarning();
+                        }
                     }
                     minimumValue.setText(CurrencyUtils.getTextWithThousandsSeparator(value) + " Ft");
                     viewModel.getActiveAccount().getValue().data.setBalanceLowLevelWarning(value);
