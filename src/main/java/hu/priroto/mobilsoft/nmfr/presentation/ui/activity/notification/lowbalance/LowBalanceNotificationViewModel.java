@@ -99,8 +99,8 @@ public class LowBalanceNotificationViewModel extends ViewModel {
             @Override
             public void onUpdateAccountSucceeded() {
                 updateAccountInProgress = false;
-                // Whichever request finishes last publishes SUCCESS.
-                if(!updateSettingsInProgress){
+                // Whichever request finishes last publishes SUCCESS, unless the other one failed.
+                if(!updateSettingsInProgress && saveSettings.getValue().status != Status.ERROR){
                     saveSettings.setValue(Resource.<Void, NetworkException>success(null));
                 }
             }
@@ -120,7 +120,7 @@ public class LowBalanceNotificationViewModel extends ViewModel {
             @Override
             public void onUpdateSettingsSucceeded() {
                 updateSettingsInProgress = false;
-                if(!updateAccountInProgress){
+                if(!updateAccountInProgress && saveSettings.getValue().status != Status.ERROR){
                     saveSettings.setValue(Resource.<Void, NetworkException>success(null));
                 }
             }
