@@ -104,11 +104,13 @@ public class ParkingBecomeFreeNotificationActivity
         // An anonymous Observer is used instead of a lambda so it can remove itself with this, so
         // each observer handles exactly one save result.
         viewModel.saveSettingsLiveData().observe(this, new Observer<Resource<Void, NetworkException>>() {
+            private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
             @Override
             public void onChanged(@Nullable Resource<Void, NetworkException> response) {
-                // The LiveData hands over its current INITIAL or LOADING value on observe, so
-                // those states are skipped.
-                if (response.status == Status.INITIAL || response.status == Status.LOADING) {
+                // The LiveData hands over its current value on observe, which belongs to an earlier
+                // save, so it is skipped along with the INITIAL and LOADING states.
+                if (response == previous || response.status == Status.INITIAL || response.status == Status.LOADING) {
                     return;
                 }
                 dismissDialog();
