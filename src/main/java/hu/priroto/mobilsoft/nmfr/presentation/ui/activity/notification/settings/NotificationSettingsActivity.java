@@ -163,7 +163,9 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
             } else if (resource.status == Status.SUCCESS) {
                 // The marketing switch follows the flag in the returned statements, and those
                 // statements are then stored through the view model.
+                newFeatureSwitch.setOnCheckedChangeListener(null);
                 newFeatureSwitch.setChecked(((LoginResponse) resource.data).getStatement().isMarketing());
+                newFeatureSwitch.setOnCheckedChangeListener(newFeatureCheckedChangeListener);
                 viewModel.saveUserStatements((LoginResponse) resource.data);
             } else if (resource.status == Status.ERROR) {
                 showErrorSnackBar(resource.error != null
@@ -194,6 +196,11 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
         // Re-selects tab index 3 of the shared tab layout on every resume, including returning
         // from a detail screen.
         selectTab(3);
+    }
+
+    @Override protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
     }
 
     /**
