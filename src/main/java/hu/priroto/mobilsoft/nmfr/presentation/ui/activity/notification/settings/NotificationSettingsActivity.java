@@ -115,6 +115,8 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
                 registerListeners();
                 dismissProgressDialog();
             } else if (resource.status == Status.ERROR) {
+                // Without settings the switches have nothing to change.
+                unregisterListeners();
                 // resource.error must be a NetworkException when non-null, otherwise the cast
                 // throws ClassCastException. A null error falls back to the generic internet error
                 // text.

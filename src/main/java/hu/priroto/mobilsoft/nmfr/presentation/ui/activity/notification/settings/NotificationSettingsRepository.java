@@ -97,8 +97,12 @@ public class NotificationSettingsRepository {
      * clearCache, or the first setValue has no target.
      */
     public void loadNotificationSettings() {
-        notificationSettings.setValue(Resource.loading(null));
+        MediatorLiveData<Resource<NotificationSettingsResponse, NetworkException>> holder = notificationSettings;
+        holder.setValue(Resource.loading(null));
         userNetworkController.getAccountEventOutputSettings(networkResponseHolder ->  {
+            if (holder != notificationSettings) {
+                return;
+            }
             NotificationSettingsResponse response = networkResponseHolder.isSuccessful() ?
                     networkResponseHolder.getResponseObject() :
                     null;
@@ -112,7 +116,14 @@ public class NotificationSettingsRepository {
                             response.getEventOutputMatrix().getEventOutputSettings().get(x));
                 }
             }
-            notificationSettings.setValue(Resource.success(response));
+            if (networkResponseHolder.isSuccessful()) {
+                holder.setValue(Resource.success(response));
+            } else {
+                holder.setValue(Resource.error(
+                        networkResponseHolder.getErrorString(),
+                        networkResponseHolder.getErrorObject()
+                ));
+            }
         });
     }
 
