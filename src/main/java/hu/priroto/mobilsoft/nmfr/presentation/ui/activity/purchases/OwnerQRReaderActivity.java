@@ -177,6 +177,8 @@ public class OwnerQRReaderActivity extends BaseActivity implements BarcodeScanni
                     // builds a new one through createCameraSource.
                     cameraSource.release();
                     cameraSource = null;
+                    refreshButton.setVisibility(View.VISIBLE);
+                    flashButton.setVisibility(View.GONE);
                 }
             } else {
                 createCameraSource();
@@ -221,11 +223,12 @@ public class OwnerQRReaderActivity extends BaseActivity implements BarcodeScanni
     @Override
     public void singleBarcode(FirebaseVisionBarcode firebaseVisionBarcode) {
         // Only the first barcode after startCameraSource is handled. The flag stays set until
-        // startCameraSource clears it again.
+        // startCameraSource clears it again, except after a code with an unknown encoding.
         if(!isProcessBarcode) {
             isProcessBarcode=true;
             Log.d("TAG", "singleBarcode");
             if (firebaseVisionBarcode.getRawValue().equalsIgnoreCase("Unknown encoding")) {
+                isProcessBarcode=false;
                 return;
             }
             preview.stop();
@@ -370,6 +373,9 @@ public class OwnerQRReaderActivity extends BaseActivity implements BarcodeScanni
     @SuppressLint("MissingPermission")
     @OnClick(R.id.refresh_button)
     public void onRefreshButtonClicked() {
+        if (cameraSource == null) {
+            createCameraSource();
+        }
         startCameraSource();
     }
 
