@@ -70,6 +70,7 @@ public class RegistrationActivity extends BasePresenterActivity<RegistrationPres
         // here.
         if (presenter.hasRegistrationProgress()) {
             dialog = new NMFRProgressDialog(this, R.string.lbl_please_wait);
+            dialog.show();
         }
         if (alert != null) alert.show();
     }
