@@ -467,6 +467,7 @@ public class RegistrationQuickActivity extends BaseActivity implements Registrat
      * */
     private void showPager() {
         finishContainer.setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.GONE);
         viewPager.setVisibility(View.VISIBLE);
         pagerContainer.setVisibility(View.VISIBLE);
         finishContainer.setVisibility(View.GONE);
