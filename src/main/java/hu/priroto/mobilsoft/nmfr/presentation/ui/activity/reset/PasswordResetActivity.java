@@ -86,7 +86,7 @@ public class PasswordResetActivity extends BasePresenterActivity<PasswordResetPr
         passwordResetSuccessfulFragment = new PasswordResetSuccessfulFragment();
         FragmentTransaction ft = getReplaceFragmentTransaction(passwordResetSuccessfulFragment, R.id.fragment_main, false);
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
