@@ -33,8 +33,11 @@ public class PasswordResetPresenterImpl implements PasswordResetPresenter {
         this.view = view;
 
         // Delivers a response that was held back while no view was attached.
-        if (stuckedResponse != null)
-            publishResponse(stuckedResponse);
+        if (stuckedResponse != null) {
+            NetworkResponseHolder<Void> response = stuckedResponse;
+            stuckedResponse = null;
+            publishResponse(response);
+        }
     }
 
     @Override
