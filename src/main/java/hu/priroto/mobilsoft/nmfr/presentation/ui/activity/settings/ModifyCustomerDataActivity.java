@@ -125,7 +125,9 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
 
                 // A customer name of exactly "-" opens quick registration with flag 3 and closes
                 // this screen, so no field is filled in that case.
-                if (data.getResponseObject().getCustomerName().equals("-")) {
+                if (!data.isSuccessful()) {
+                    showErrorSnackBar(data.getErrorString());
+                } else if (data.getResponseObject().getCustomerName().equals("-")) {
                     Intent i = new Intent(ModifyCustomerDataActivity.this, RegistrationQuickActivity.class);
                     i.putExtra("registration_flag", 3);
                     startActivity(i);
@@ -140,6 +142,10 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
                     userNetworkController.getCustomerUser(userManager.getUser().getUsername(), new CallbackObserver<CustomerUserResponse>() {
                         @Override
                         public void onCallFinished(NetworkResponseHolder<CustomerUserResponse> data) {
+                            if (!data.isSuccessful()) {
+                                showErrorSnackBar(data.getErrorString());
+                                return;
+                            }
                             CustomerUserResponse customerUserResponse = data.getResponseObject();
 
                             // Only the first entry of the customer-user list is used, both here
@@ -230,6 +236,10 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
         userNetworkController.putCustomer(new CallbackObserver<ResponseBody>() {
             @Override
             public void onCallFinished(NetworkResponseHolder<ResponseBody> data) {
+                if (!data.isSuccessful()) {
+                    showErrorSnackBar(data.getErrorString());
+                    return;
+                }
                 // The password fields are read only after the customer update returns. Both empty
                 // sends null as the password. Filled, valid and matching sends the new password.
                 // Any other combination sends no customer-user update and leaves the screen open.
@@ -365,8 +375,8 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
 
         customerUserPhoneComponent.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
         customerUserPhoneComponent.getView().setVisibility(View.GONE);
-        passwordComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
-        repeatPasswordComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        passwordComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        repeatPasswordComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
 
     }
 }
