@@ -58,6 +58,8 @@ public class VehicleListPresenterImpl implements VehicleListPresenter {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (VehicleListPresenterImpl.this.response == null || VehicleListPresenterImpl.this.view == null)
+                    return;
                 // Entries are keyed by vehicle id. A vehicle whose id is already present replaces
                 // the earlier one, and vehicles from earlier downloads stay in the map.
                 for (Vehicle vehicle : VehicleListPresenterImpl.this.response.getVehicle())
