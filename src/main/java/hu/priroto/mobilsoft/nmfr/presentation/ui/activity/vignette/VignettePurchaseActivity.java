@@ -139,6 +139,12 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker_purc);
@@ -173,7 +179,7 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
         selectTab(0);
 
         final Uri data = getIntent().getData();
-        if(data != null) {
+        if(data != null && pollingDialog == null) {
             this.transactionId = getBankCardTransactionId(data);
             startPollingBankCardTransaction();
         }
@@ -364,7 +370,9 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
         if (response != null && response.getHighwayStickerList() != null && response.getHighwayStickerList().getHighwayStickerInfo() != null) {
 
             highwayStickerInfoList = response.getHighwayStickerList().getHighwayStickerInfo();
-            mainFragment.onUpdatedHighwayStickerInfoList();
+            if (mainFragment != null && mainFragment.isAdded()) {
+                mainFragment.onUpdatedHighwayStickerInfoList();
+            }
         }
         if (mainFragment != null && mainFragment.isAdded()) {
             mainFragment.update();
@@ -410,6 +418,7 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
     public void onErrorOccurInModifyVehicle(RestUseCase restUseCase, String message) {
         tempDialogData = null;
         dismissDialog();
+        showErrorSnackBar(R.id.root_coordinator, message);
     }
 
     @Override
@@ -480,11 +489,15 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
         Cursor calCursor = getContentResolver().
                 query(CalendarContract.Calendars.CONTENT_URI, calProjection, null, null, null);
 
-        while (calCursor.moveToNext()) {
-            final int isPrimaryCalendar = calCursor.getInt(CALENDAR_IS_PRIMARY);
-            if (isPrimaryCalendar == PRIMARY_FLAG) {
-                return calCursor.getInt(CALENDAR_ID);
+        try {
+            while (calCursor.moveToNext()) {
+                final int isPrimaryCalendar = calCursor.getInt(CALENDAR_IS_PRIMARY);
+                if (isPrimaryCalendar == PRIMARY_FLAG) {
+                    return calCursor.getInt(CALENDAR_ID);
+                }
             }
+        } finally {
+            calCursor.close();
         }
         return NO_PRIMARY_CALENDAR;
     }
@@ -597,6 +610,9 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
             public void onCallFinished(NetworkResponseHolder<PayWithAdHocCardResponse> responseHolder) {
                 if (responseHolder.isSuccessful()) {
                     redirectToOtpurl(responseHolder.getResponseObject().getOtpurl());
+                } else {
+                    dismissDialog();
+                    showErrorSnackBar(responseHolder.getErrorString());
                 }
             }
         });
