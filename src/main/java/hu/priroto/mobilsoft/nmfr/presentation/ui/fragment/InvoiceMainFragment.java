@@ -115,7 +115,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
-        // Requests page 1, then update() shows the spinner for the running download.
+        // Requests page 1 with the spinner on; update() keeps it while the download runs.
         onRefresh();
         update();
     }
@@ -135,6 +135,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
     public void onEvent(SelectedAccountChangedEvent event) {
         // Switching account restarts from page 1.
         invoiceController.startDownloadInvoiceList(new InvoiceQuery(1, rowCount));
+        refreshLayout.setRefreshing(true);
         update();
     }
 
@@ -162,13 +163,15 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
 
     @Override
     public void update() {
-        // The spinner follows the controller's download state.
-        refreshLayout.setRefreshing(invoiceController.hasActiveDownload());
+        // update() only turns the spinner off. A download started without it (a next page) gets
+        // the loader row instead.
+        boolean wasRefreshing = refreshLayout.isRefreshing();
+        refreshLayout.setRefreshing(wasRefreshing && invoiceController.hasActiveDownload());
         if (adapter != null) {
             adapter.updateList(getAdapterList());
         }
 
-        if (invoiceController.hasActiveDownload() && !refreshLayout.isRefreshing()) {
+        if (invoiceController.hasActiveDownload() && !wasRefreshing) {
             addDownloadAdapterItem();
         }
     }
