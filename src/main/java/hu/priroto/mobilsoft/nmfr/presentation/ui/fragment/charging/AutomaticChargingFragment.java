@@ -261,15 +261,20 @@ public class AutomaticChargingFragment extends PresenterBaseFragment<AutomaticCh
 	@Subscribe
 	public void onEvent(CardListDownloadedEvent event) {
 		getPresenter().cardDownloadFinished();
+		if (!isAdded()) {
+			return;
+		}
 		checkBankCards();
 		update();
 	}
 
 	@Subscribe
 	public void onEvent(CardListDownloadFailedEvent event) {
+		getPresenter().cardDownloadFinished();
 		if (!isAdded()) {
 			return;
 		}
+		update();
 		cardComponent.showErrorView();
 	}
 
