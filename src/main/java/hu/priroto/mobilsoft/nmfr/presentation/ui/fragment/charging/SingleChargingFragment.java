@@ -301,7 +301,7 @@ public class SingleChargingFragment extends PresenterBaseFragment<SingleCharging
 
     private String generateCardId() {
         String userId = userManager.getUser().getUsername();
-        return userId.substring(0, 3) + System.currentTimeMillis() / 1000;
+        return userId.substring(0, Math.min(3, userId.length())) + System.currentTimeMillis() / 1000;
     }
 
     private void showPasswordInputDialog() {
