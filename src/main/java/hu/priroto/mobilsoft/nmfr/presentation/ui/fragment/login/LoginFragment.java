@@ -88,7 +88,7 @@ public class LoginFragment extends PresenterBaseFragment<LoginFragment.Presenter
         passwordComponent = new NMFREditTextComponent(passwordInfo);
         // Set on the inner EditText after the component is built, so it replaces any input type
         // the component applied.
-        passwordComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        passwordComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
 
         viewComponentList.add(userNameComponent);
         viewComponentList.add(passwordComponent);
