@@ -61,7 +61,7 @@ public class PasswordPolicyFragment extends BaseFragment {
         // fragment.
         viewModel = ViewModelProviders.of(this, factory).get(PasswordPolicyViewModel.class);
         // One dialog is shown for INIT and LOADING and dismissed on either result.
-        viewModel.getCustomerUser().observe(this, resource -> {
+        viewModel.getCustomerUser().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.getResourceStatus()) {
 
                 case INIT:
