@@ -322,6 +322,7 @@ public class ParkingListFragment extends PresenterBaseFragment<ParkingListFragme
         {
             for(AdapterViewItem item:adapter.getList())
             {
+                if(!(item.getObject() instanceof ParkingItem)) continue;
                 ParkingItem parkingItem = (ParkingItem)item.getObject();
                 if(parkingItem.getId().equals(id))
                 {
