@@ -178,6 +178,9 @@ public class ParkingOnSiteDetailsFragmentDesign extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (NMFRDialog != null && NMFRDialog.isShowing()) {
+            NMFRDialog.dismiss();
+        }
         getParkingController().removeListener(this);
     }
 
@@ -404,7 +407,7 @@ public class ParkingOnSiteDetailsFragmentDesign extends
     private void getParkingCost(ParkingItem item) {
         // The ViewModel is scoped to this fragment and built by the injected factory.
         ParkingPurchaseServiceViewModel viewModel = ViewModelProviders.of(this, parkingViewModelFactory).get(ParkingPurchaseServiceViewModel.class);
-        viewModel.getParkingDetails(item).observe(this, new Observer<Resource<ParkingEvent, Throwable>>() {
+        viewModel.getParkingDetails(item).observe(getViewLifecycleOwner(), new Observer<Resource<ParkingEvent, Throwable>>() {
             @Override
             public void onChanged(@Nullable Resource<ParkingEvent, Throwable> parkingEventThrowableResource) {
                 processParkingResponse(parkingEventThrowableResource);
