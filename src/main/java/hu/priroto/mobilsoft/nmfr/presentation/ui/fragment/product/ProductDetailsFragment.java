@@ -388,11 +388,10 @@ public class ProductDetailsFragment extends BaseFragment implements UpdateAble {
         // This is an integer scale. For a 256 request, 256 / 22 = 11 pixels per module. When the
         // request is smaller than the code, multiple is 1.
         int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
-        // Modules are drawn starting from a fixed 5 pixel offset.
-        int leftPadding = 5;
-        // Padding stays at 5 pixels whatever quietZone is, which only changes the scale. With the
-        // numbers above, 5 + 21 * 11 = 236 fits in 256.
-        int topPadding = 5;
+        // Modules are centred in the output, so the padding is whatever the scaled code leaves.
+        int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
+        // With the numbers above, (256 - 21 * 11) / 2 = 12, and 12 + 231 = 243 fits in 256.
+        int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
         BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
