@@ -173,8 +173,8 @@ public class CartFragment extends BaseFragment implements NMFRSpinnerComponent.S
         // Replaces the total set above with the sum of the item costs.
         updateFullCostText();
         // Replaces the owner name set above with the first product's owner, or the fixed fallback
-        // text when the product list is null.
-        productOwnerName.setText(viewModel.getProductCart().getProductList() != null ? viewModel.getProductCart().getProductList().get(0).getOwnerName() : "Ismeretlen eladó");
+        // text when the product list is null or empty.
+        productOwnerName.setText(viewModel.getProductCart().getProductList() != null && !viewModel.getProductCart().getProductList().isEmpty() ? viewModel.getProductCart().getProductList().get(0).getOwnerName() : "Ismeretlen eladó");
     }
 
     /**
@@ -609,5 +609,11 @@ public class CartFragment extends BaseFragment implements NMFRSpinnerComponent.S
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
