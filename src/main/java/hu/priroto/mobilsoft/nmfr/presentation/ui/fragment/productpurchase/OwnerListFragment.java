@@ -149,7 +149,7 @@ public class OwnerListFragment extends BaseFragment implements ProductOwnerListA
 
         // Any status other than SUCCESS, including loading and error, disables the QR button until
         // products arrive.
-        viewModel.getProductLiveData().observe(this, productItemResource -> {
+        viewModel.getProductLiveData().observe(getViewLifecycleOwner(), productItemResource -> {
             switch (productItemResource.status) {
                 case SUCCESS: {
                     productInfoDetails = productItemResource.data.getProductInfoDetails().getProductInfoDetail();
@@ -178,7 +178,7 @@ public class OwnerListFragment extends BaseFragment implements ProductOwnerListA
                             // Without one, it routes at once.
                             if (productItem.getPlateNumber() != null) {
                                 NMFRProgressDialog progressDialog = new NMFRProgressDialog(getContext(), R.string.lbl_loading);
-                                viewModel.getVehicleLiveData().observe(this, vehicleDataResource -> {
+                                viewModel.getVehicleLiveData().observe(getViewLifecycleOwner(), vehicleDataResource -> {
                                     switch (vehicleDataResource.status) {
                                         case LOADING: {
                                             progressDialog.show();
