@@ -124,7 +124,7 @@ public class OwnerListViewModel extends ViewModel {
         for (ProductInfoDetailItem item : list) {
             if (item.getOwnerId().equals(ownerId)) {
                 RelatedTags relatedTags = item.getRelatedTags();
-                if (relatedTags != null) {
+                if (relatedTags != null && relatedTags.getTag() != null) {
                     for (TagItem tagItem : relatedTags.getTag()) {
                         if (!nameSet.contains(tagItem.getName())) {
                             tagItemList.add(tagItem);
