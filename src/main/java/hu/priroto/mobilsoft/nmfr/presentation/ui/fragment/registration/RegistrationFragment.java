@@ -116,7 +116,7 @@ public class RegistrationFragment extends PresenterBaseFragment<RegistrationFrag
 
         NMFREditTextInfo passwordInfo = new NMFREditTextInfo.Builder(password).setHint(R.string.password_required).setLeftDrawable(R.drawable.ic_vpn_key_black_24dp).passwordField(true).presenter(this).create();
         passwordComponent = new NMFREditTextComponent(passwordInfo);
-        passwordComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        passwordComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
 
         viewComponentList.add(emailComponent);
         viewComponentList.add(passwordComponent);
