@@ -164,14 +164,14 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                 .setLeftDrawable(R.drawable.ic_public_black_48dp)
                 .presenter(this)
                 .create());
-        cityTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        cityTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
         publicSpaceTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(publicPlaceGroup)
                 .setHint(R.string.registration_public_space)
                 .setLeftDrawable(R.drawable.ic_location_city_black_48dp)
                 .presenter(this)
                 .create());
-        publicSpaceTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        publicSpaceTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
         houseNumberTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(houseNumberText)
                 .setHint(R.string.registration_house_number)
@@ -205,7 +205,7 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                     .setLeftDrawable(R.drawable.ic_person_black_24dp)
                     .presenter(this)
                     .create());
-            customerNameTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            customerNameTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
             personTypeSelectorContainer.setVisibility(View.VISIBLE);
             vatNumberTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(vatNumberText)
@@ -276,18 +276,20 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                 floorTextComponent.setText(defaultAddress.getFloor());
                 doorTextComponent.setText(defaultAddress.getDoor());
 
-                if (defaultAddress.getVatNumber() != null) {
+                if (presenter.isInEditorMode() && defaultAddress.getVatNumber() != null) {
                     vatNumberTextComponent.setText(defaultAddress.getVatNumber());
                 }
 
-                if (defaultAddress.getGroupMemberVatNumber() != null) {
+                if (presenter.isInEditorMode() && defaultAddress.getGroupMemberVatNumber() != null) {
                     groupVatNumberTextComponent.setText(defaultAddress.getGroupMemberVatNumber());
                 }
                 // The code match is case-insensitive. The result is null when the presenter has no
                 // list or no code matches.
                 CountryEntity countryEntityFromCode = getCountryEntityFromCode(defaultAddress.getCountry());
-                countrySpinnerComponent.setText(getCountryEntityDescription(countryEntityFromCode));
-                countrySpinnerComponent.setSelectedObject(countryEntityFromCode);
+                if (countryEntityFromCode != null) {
+                    countrySpinnerComponent.setText(getCountryEntityDescription(countryEntityFromCode));
+                    countrySpinnerComponent.setSelectedObject(countryEntityFromCode);
+                }
 
             }
 
