@@ -98,7 +98,7 @@ public class RegistrationPersonalPage extends PresenterBaseFragment<Registration
         .setLeftDrawable(R.drawable.ic_person_black_24dp)
         .presenter(this)
         .create());
-    nameLayoutComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+    nameLayoutComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
     phoneLayoutComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(phoneLayout)
         .setHint(R.string.lbl_sms_phone_number)
@@ -170,8 +170,8 @@ public class RegistrationPersonalPage extends PresenterBaseFragment<Registration
     data.phone = phoneLayoutComponent.getEditText().getText().toString();
     if (company) {
       data.vat = vatLayoutComponent.getEditText().getText().toString();
-      // groupVat is left null unless the group VAT field has text.
-      if (!groupVatComponent.getEditText().getText().toString().trim().isEmpty() ||
+      // groupVat is left null unless the group VAT field has non-blank text.
+      if (!groupVatComponent.getEditText().getText().toString().trim().isEmpty() &&
           !"".equals(groupVatComponent.getEditText().getText().toString())) {
         data.groupVat = groupVatComponent.getEditText().getText().toString();
       }
