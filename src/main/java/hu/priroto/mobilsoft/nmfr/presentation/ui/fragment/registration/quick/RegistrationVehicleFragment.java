@@ -335,8 +335,9 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
 
         // Any category that carries a car type is sent as CAR. Only the sticker tells them apart:
         // BIGCAR's car type for D2, otherwise CAR's. Categories without a car type keep their own
-        // category and the current sticker field.
+        // category and are sent without a sticker.
         category = (VehicleCategory) categorySpinnerComponent.getSelectedObject();
+        sticker = null;
         if (((VehicleCategory) categorySpinnerComponent.getSelectedObject()).getCarType() != null) {
             if (((VehicleCategory) categorySpinnerComponent.getSelectedObject()).getCarType() == VehicleCarType.D2) {
                 sticker = VehicleCategory.BIGCAR.getCarType().toString();
