@@ -184,7 +184,8 @@ public class AddressListFragment extends
      * Updates the view when downloading address list failed
      */
     public void onAddressListDownlaodFailed(String errorMessage) {
-        // Leaves the refresh spinner as it is; only updateView stops it.
+        // Stops the refresh spinner, as updateView does on success.
+        swipeRefreshLayout.setRefreshing(false);
         showErrorSnackBar(errorMessage);
     }
     
