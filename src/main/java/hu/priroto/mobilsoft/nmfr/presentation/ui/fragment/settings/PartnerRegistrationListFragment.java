@@ -137,6 +137,8 @@ public class PartnerRegistrationListFragment extends PresenterBaseFragment<Partn
     }
 
     public void onPartnerRegistrationListDownloadFailed(String errorMessage) {
+        refreshLayout.setRefreshing(false);
+
         showErrorSnackBar(errorMessage);
     }
 
