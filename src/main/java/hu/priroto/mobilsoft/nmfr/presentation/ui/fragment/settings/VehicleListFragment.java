@@ -68,6 +68,7 @@ public class VehicleListFragment extends PresenterBaseFragment<VehicleListFragme
 
     @Override
     public void onDestroyView() {
+        dismissProgressDialog();
         super.onDestroyView();
     }
 
