@@ -69,6 +69,7 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
      */
     private int page = 1;
     private int itemsCount = 0;
+    private boolean lastPageEmpty;
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -84,7 +85,7 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
             if (isLastViewScrolled) {
                 // Only a full last page, with a count that is a multiple of 10, can have a next
                 // page. 25 items means the list is complete.
-                if (currentItemCount != 0 && itemsCount % 10 == 0) {
+                if (currentItemCount != 0 && itemsCount % 10 == 0 && !lastPageEmpty) {
                     onLastViewScrolled();
                 }
             }
@@ -122,7 +123,8 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
 
     @Override
     public void update() {
-        refreshLayout.setRefreshing(externalPaymentTransactionsController.hasActiveDownload());
+        refreshLayout.setRefreshing(refreshLayout.isRefreshing()
+                && externalPaymentTransactionsController.hasActiveDownload());
         if (trainListAdapter != null) {
             trainListAdapter.updateList(getAdapterList());
         }
@@ -142,6 +144,7 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
     public void onRefresh() {
         // Cleared first so the page-1 result replaces the list rather than extending it.
         externalPaymentTransactionsController.clearHistory();
+        itemsCount = 0;
         refreshLayout.setRefreshing(true);
         defaultQueryCall();
     }
@@ -154,6 +157,8 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
                 // asks for page 4. With 25 items, integer division gives 2.
                 page = externalPaymentTransactionsController.getDownloadedTrainTicketList().size() / rowCount;
             }
+            lastPageEmpty = itemsCount != 0
+                    && externalPaymentTransactionsController.getDownloadedTrainTicketList().size() == itemsCount;
             itemsCount = externalPaymentTransactionsController.getDownloadedTrainTicketList().size();
         } else {
             // A null list resets the count, which also stops the scroll check from paging.
@@ -164,6 +169,9 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
 
     @Subscribe
     public void onEvent(TrainTicketDownloadErrorEvent event) {
+        if (itemsCount != 0) {
+            page = itemsCount / rowCount;
+        }
         update();
     }
 
