@@ -212,10 +212,10 @@ public class InputViewHelper {
     }
 
     /**
-     * Expects 8, 2 and 1 digits separated by hyphens, while the component overload checks the
+     * Expects 8, 1 and 2 digits separated by hyphens, while the component overload checks the
      * number through HuVatUtils.
      */
-    public static final String VAT_NUMBER_REGEX = "^(\\d{8}[-]{1}\\d{2}[-]{1}\\d{1})$";
+    public static final String VAT_NUMBER_REGEX = "^(\\d{8}[-]{1}\\d{1}[-]{1}\\d{2})$";
 
     /**
      * This also overwrites the HuVatUtils last error message, and an existing error stays on the
