@@ -46,7 +46,7 @@ public class MaskWatcher implements TextWatcher {
             // "." is inserted before the last digit to give "123.4".
             if (mask.charAt(editableLength) != '#') {
                 s.append(mask.charAt(editableLength));
-            } else if (mask.charAt(editableLength - 1) != '#') {
+            } else if (editableLength > 0 && mask.charAt(editableLength - 1) != '#') {
                 s.insert(editableLength - 1, mask, editableLength - 1, editableLength);
             }
         }
