@@ -16,7 +16,7 @@ public class ProductHelper {
     private static Context mContext;
 
     public static String getTypeInfoText(Context context, ProductItem productItem){
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         String infoText = "";
         // Returns an empty string when there is no validity info.
@@ -24,10 +24,11 @@ public class ProductHelper {
             return infoText;
         }
 
-        // The ", " suffix stays even when the product is not also time-based. Quantity 10 with DAY
+        // The ", " suffix is added only when the product is also time-based. Quantity 10 with DAY
         // gives "10 <occasions>, <day text> bérlet".
         if(productItem.getValidityInfo().isQuantityBased()){
-            infoText = productItem.getValidityInfo().getQuantityValue() + " " + mContext.getString(R.string.product_ticket_occasions) + ", ";
+            infoText = productItem.getValidityInfo().getQuantityValue() + " " + mContext.getString(R.string.product_ticket_occasions)
+                    + (productItem.getValidityInfo().isTimeBased() ? ", " : "");
         }
 
         if(productItem.getValidityInfo().isTimeBased()){
