@@ -35,9 +35,9 @@ public class SpinnerUtils {
         boolean isValid = true;
 
         for (NMFRSpinnerComponent spinnerView : spinnerViews) {
-            // Short-circuits: after the first invalid component, later ones are not checked and
-            // get no error message. An empty argument list returns true.
-            isValid = isValid && (isViewComponentValid(highlightError, spinnerView));
+            // Every component is checked, so each invalid one gets its error message.
+            // An empty argument list returns true.
+            isValid = (isViewComponentValid(highlightError, spinnerView)) && isValid;
         }
         return isValid;
     }
