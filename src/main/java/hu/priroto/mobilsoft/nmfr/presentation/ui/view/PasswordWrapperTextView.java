@@ -33,9 +33,9 @@ public class PasswordWrapperTextView implements View.OnClickListener {
             if (layout.getChildAt(i) instanceof TextInputLayout) {
                 editText = ((TextInputLayout)layout.getChildAt(i)).getEditText();
             }
-            // EditText extends TextView, so an EditText child also matches here. The last
-            // TextView-typed child becomes the toggle.
-            if (layout.getChildAt(i) instanceof TextView) {
+            // EditText extends TextView, so EditText children are skipped here. The last
+            // other TextView-typed child becomes the toggle.
+            if (layout.getChildAt(i) instanceof TextView && !(layout.getChildAt(i) instanceof EditText)) {
                 textview = (TextView) layout.getChildAt(i);
             }
         }
