@@ -74,10 +74,12 @@ public class NMFRButton extends AppCompatButton {
 
     @Override
     public void setTypeface(Typeface tf, int style) {
-        // If the super constructor calls this before init, the asset fields are still null. init
-        // then applies the fonts.
+        // If the super constructor calls this before init, the asset fields are still null, so the
+        // style is kept and init then applies the fonts.
         super.setTypeface(tf, style);
-        updateFont();
+        if (normalTypeface != null) {
+            updateFont();
+        }
     }
 
     @Override
