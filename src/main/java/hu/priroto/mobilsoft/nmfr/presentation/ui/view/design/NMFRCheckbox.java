@@ -77,6 +77,8 @@ public class NMFRCheckbox extends AppCompatCheckBox {
         // If the super constructor calls this before init, the asset fields are still null. init
         // then applies the fonts.
         super.setTypeface(tf, style);
-        updateFont();
+        if (normalTypeface != null) {
+            updateFont();
+        }
     }
 }
