@@ -74,9 +74,11 @@ public class NMFREditText extends AppCompatEditText {
 
     @Override
     public void setTypeface(Typeface tf, int style) {
-        // If the super constructor calls this before init, the asset fields are still null. init
-        // then applies the fonts.
+        // If the super constructor calls this before init, the asset fields are still null, so the
+        // style is kept for init, which then applies the fonts.
         super.setTypeface(tf, style);
-        updateFont();
+        if (normalTypeface != null) {
+            updateFont();
+        }
     }
 }
