@@ -297,12 +297,13 @@ public class NMFRSpinnerInfo {
         }
 
         /**
-         * The selector stored in this builder is not passed on; callers set it on the created
-         * object instead.
+         * The selector stored in this builder is set on the created object after construction.
          */
         public NMFRSpinnerInfo create() {
-            return new NMFRSpinnerInfo(viewGroup, text, errorText, leftDrawable, rightDrawable, showLeftDrawable, showRightDrawable, popupTitle, showLoadingView, showErrorView, gravity, spinnerListener,
+            NMFRSpinnerInfo info = new NMFRSpinnerInfo(viewGroup, text, errorText, leftDrawable, rightDrawable, showLeftDrawable, showRightDrawable, popupTitle, showLoadingView, showErrorView, gravity, spinnerListener,
                     errorListener);
+            info.setSpinnerSelector(spinnerSelector);
+            return info;
         }
     }
 }
