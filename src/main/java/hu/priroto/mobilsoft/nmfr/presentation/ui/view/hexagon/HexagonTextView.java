@@ -49,12 +49,12 @@ public class HexagonTextView extends AppCompatImageView {
         }
         canvas.drawColor(Color.TRANSPARENT);
 
-        // Built once. Later name or color changes do not redraw the cached bitmap.
+        // Rebuilt only when the name, color or size changed since the last build.
         createBitmap();
     }
 
     private void createBitmap() {
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() != getWidth() || bitmap.getHeight() != getHeight()) {
             bitmap = drawContentToBitmap();
             setImageBitmap(bitmap);
         }
@@ -65,6 +65,7 @@ public class HexagonTextView extends AppCompatImageView {
         // A null name throws here. An empty name later fails in substring; getBitmap catches that
         // and returns null, which leaves a blank bitmap.
         this.userName = userName.toUpperCase();
+        bitmap = null;
         invalidate();
     }
 
@@ -160,11 +161,12 @@ public class HexagonTextView extends AppCompatImageView {
 
     public void setShapePolygonBackgroundColor(@ColorRes int shapePolygonBackgroundColor) {
         this.shapePolygonBackgroundColor = shapePolygonBackgroundColor;
-        // polygonView exists only after a bitmap was built, and that bitmap is not rebuilt here.
+        // polygonView exists only after a bitmap was built; the bitmap is rebuilt on the next draw.
         if (polygonView != null) {
             polygonView.setShapePolygonBackgroundColor(shapePolygonBackgroundColor);
         }
 
+        bitmap = null;
         invalidate();
     }
 }
