@@ -31,9 +31,11 @@ public class Hex {
         } else
         if (s_diff > r_diff) {
             s = -q-r;
+        } else {
+            r = -q-s;
         }
         this.column = q;
-        this.row = s;
+        this.row = r;
     }
 
     public Cube toCube() {
