@@ -152,6 +152,7 @@ public class LocationAdminImpl implements LocationAdmin, LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         Log.d(TAG, "onLocationChanged");
+        stopLocationUpdate();
         // The fix is dropped if no listener is set.
         if (listener != null)
             listener.onLocationChanged(location);
