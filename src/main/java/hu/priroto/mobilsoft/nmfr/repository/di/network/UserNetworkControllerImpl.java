@@ -123,7 +123,7 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     @Override
     public void registration(RegistrationRequest registrationRequest, CallbackObserver<RegistrationFastResponse> callbackObserver) {
         Call<RegistrationFastResponse> call = userService.fastRegistration(registrationRequest);
-        Log.d(TAG,networkManager.getDefaultGson().toJson(registrationRequest));
+        Log.d(TAG,"registration request sent");
         call.enqueue(new NetworkCallbackImpl<>(retrofit,callbackObserver));
     }
 
