@@ -33,6 +33,7 @@ public class ProductCartInfoUseCase extends RestUseCase<ProductQuery> implements
      */
     private Handler handler = new Handler();
     Runnable runnable;
+    private boolean finished;
     /**
      * Milliseconds, both before the first request and between later requests.
      */
@@ -56,24 +57,31 @@ public class ProductCartInfoUseCase extends RestUseCase<ProductQuery> implements
     public ProductCartInfoUseCase execute(ProductNetworkController networkController, String cartId) {
         this.networkController = networkController;
         this.cartId = cartId;
+        finished = false;
         startPolling();
         return this;
     }
 
     @Override
     public void onCallFinished(NetworkResponseHolder<ProductCartInfoResponse> response) {
+        if (finished) {
+            return;
+        }
         if (response.isSuccessful()) {
             // Status must be non-null here. The runnable is removed before the listener is called,
             // so no further poll follows a success.
             if (response.getResponseObject().getStatus().equalsIgnoreCase(ProductCartInfoUseCase.CART_INFO_STATUS_SUCCESS)) {
+                finished = true;
                 handler.removeCallbacks(runnable);
                 listener.onProductsCartInfoDownloaded(this, response.getResponseObject());
             } else if (!response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_PENDING) && !response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_LOCKED)) {
                 // F reports a fixed message. Any other status uses the holder's error string.
                 if (response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_FAILED)) {
+                    finished = true;
                     handler.removeCallbacks(runnable);
                     listener.onErrorOccurInProductCartInfoDownload(this, "Hiba!");
                 } else {
+                    finished = true;
                     handler.removeCallbacks(runnable);
                     listener.onErrorOccurInProductCartInfoDownload(this, response.getErrorString());
                 }
@@ -81,6 +89,7 @@ public class ProductCartInfoUseCase extends RestUseCase<ProductQuery> implements
 
         } else {
             //error
+            finished = true;
             handler.removeCallbacks(runnable);
             listener.onErrorOccurInProductCartInfoDownload(this, response.getErrorString());
         }
