@@ -96,17 +96,19 @@ public class LowBalanceNotificationActivity extends SimpleTabLayoutBasedActivity
 
     /**
      * Fills the form once both resources are loaded. Both getValue() results are dereferenced
-     * directly, so both must hold a Resource. An error in either shows a snackbar and leaves the
-     * dialog open. The account is checked first, so each call shows at most one snackbar.
+     * directly, so both must hold a Resource. An error in either closes the dialog and shows a
+     * snackbar. The account is checked first, so each call shows at most one snackbar.
      */
     private void updateView() {
         Resource<AccountDTO, NetworkException> accountResource = viewModel.getActiveAccount().getValue();
         if(accountResource.status == Status.ERROR){
+            dismissDialog();
             showErrorSnackBar(accountResource.error != null ? accountResource.error.getMessage() : getString(R.string.internet_error));
             return;
         }
         Resource<NotificationSettingsResponse, NetworkException> accountSettingsResource = viewModel.getNotificationSettings().getValue();
         if(accountSettingsResource.status == Status.ERROR){
+            dismissDialog();
             showErrorSnackBar(accountSettingsResource.error != null ? accountSettingsResource.error.getMessage() : getString(R.string.internet_error));
             return;
         }
@@ -187,14 +189,23 @@ public class LowBalanceNotificationActivity extends SimpleTabLayoutBasedActivity
     @OnClick(R.id.information_settings_back)
     @Override
     public void onBackPressed() {
+        // Nothing was loaded, so there is nothing to save.
+        if (viewModel.getActiveAccount().getValue().status != Status.SUCCESS
+                || viewModel.getNotificationSettings().getValue().status != Status.SUCCESS) {
+            super.onBackPressed();
+            return;
+        }
         dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
         dialog.show();
         // The observer removes itself at the first SUCCESS or ERROR, so a finished save does not
         // react again to later values.
         viewModel.saveSettingsLiveData().observe(this, new Observer<Resource<Void, NetworkException>>() {
+            // The value handed over on observe belongs to an earlier save and is skipped.
+            private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
             @Override
             public void onChanged(@Nullable Resource<Void, NetworkException> voidNetworkExceptionResource) {
-                if(voidNetworkExceptionResource.status != Status.INITIAL && voidNetworkExceptionResource.status != Status.LOADING){
+                if(voidNetworkExceptionResource != previous && voidNetworkExceptionResource.status != Status.INITIAL && voidNetworkExceptionResource.status != Status.LOADING){
                     dismissDialog();
                     viewModel.saveSettingsLiveData().removeObserver(this);
                     if(voidNetworkExceptionResource.status == Status.SUCCESS){
