@@ -90,14 +90,22 @@ public class BalanceRechargeNotificationActivity extends SimpleTabLayoutBasedAct
     @OnClick(R.id.information_settings_back)
     @Override
     public void onBackPressed() {
+        // Nothing was loaded, so there is nothing to save.
+        if (viewModel.getNotificationSettings().getValue().status != Status.SUCCESS) {
+            super.onBackPressed();
+            return;
+        }
         // Back first saves the settings. The screen closes only after the save succeeds, with
         // result 1. On error it stays open and shows a snackbar.
         dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
         dialog.show();
         viewModel.saveSettingsLiveData().observe(BalanceRechargeNotificationActivity.this, new Observer<Resource<Void, NetworkException>>() {
+            // The value handed over on observe belongs to an earlier save and is skipped.
+            private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
             @Override
             public void onChanged(@Nullable Resource<Void, NetworkException> resource) {
-                if (resource.status == Status.INITIAL || resource.status == Status.LOADING) {
+                if (resource == previous || resource.status == Status.INITIAL || resource.status == Status.LOADING) {
                     return;
                 }
                 dismissDialog();

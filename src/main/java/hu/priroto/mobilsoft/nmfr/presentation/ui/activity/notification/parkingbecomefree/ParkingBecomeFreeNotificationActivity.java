@@ -97,6 +97,11 @@ public class ParkingBecomeFreeNotificationActivity
     @Override
     @OnClick(R.id.information_settings_back)
     public void onBackPressed() {
+        // Nothing was loaded, so there is nothing to save.
+        if (viewModel.getNotificationSettings().getValue().status != Status.SUCCESS) {
+            super.onBackPressed();
+            return;
+        }
 
         dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
         dialog.show();

@@ -95,12 +95,20 @@ public class PreparedParkingStartNotificationActivity extends SimpleTabLayoutBas
     @Override
     @OnClick(R.id.information_settings_back)
     public void onBackPressed() {
+        // Nothing was loaded, so there is nothing to save.
+        if (viewModel.getNotificationSettings().getValue().status != Status.SUCCESS) {
+            super.onBackPressed();
+            return;
+        }
         dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
         dialog.show();
         viewModel.saveSettingsLiveData().observe(this, new Observer<Resource<Void, NetworkException>>() {
+            // The value handed over on observe belongs to an earlier save and is skipped.
+            private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
             @Override
             public void onChanged(@Nullable Resource<Void, NetworkException> networkExceptionResource) {
-                if(networkExceptionResource.status == Status.INITIAL || networkExceptionResource.status == Status.LOADING){
+                if(networkExceptionResource == previous || networkExceptionResource.status == Status.INITIAL || networkExceptionResource.status == Status.LOADING){
                     //Do nothing
                 }else{
                     dismissDialog();

@@ -88,18 +88,25 @@ public class VignetteExpireNotificationActivity extends SimpleTabLayoutBasedActi
     @Override
     @OnClick(R.id.information_settings_back)
     public void onBackPressed() {
+        // Nothing was loaded, so there is nothing to save.
+        if (viewModel.getSettings().getValue().status != Status.SUCCESS) {
+            super.onBackPressed();
+            return;
+        }
 
         // Back does not leave right away. The screen closes only after a successful save and stays
         // open with a snackbar on error.
         dialog = new NMFRProgressDialog(this, R.string.lbl_loading);
         dialog.show();
 
-        // Skips INITIAL and LOADING, including the value delivered on subscription. The observer
-        // removes itself after the first final state.
+        // Skips INITIAL and LOADING, and the value delivered on subscription, which belongs to an
+        // earlier save. The observer removes itself after the first final state.
         viewModel.saveSettingsLiveData().observe(this, new Observer<Resource<Void, NetworkException>>() {
+            private final Resource<Void, NetworkException> previous = viewModel.saveSettingsLiveData().getValue();
+
             @Override
             public void onChanged(@Nullable Resource<Void, NetworkException> resource) {
-                if (resource.status != Status.INITIAL && resource.status != Status.LOADING) {
+                if (resource != previous && resource.status != Status.INITIAL && resource.status != Status.LOADING) {
                     dismissDialog();
                     viewModel.saveSettingsLiveData().removeObserver(this);
                     if (resource.status == Status.SUCCESS) {
