@@ -130,7 +130,7 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     @Override
     public void quickRegistration(QuickRegistrationRequest request, CallbackObserver<QuickRegistrationResponse> observer) {
         Call<QuickRegistrationResponse> call = userService.quickRegistration(request);
-        Log.d(TAG,networkManager.getDefaultGson().toJson(request));
+        Log.d(TAG,"quick registration request sent");
         call.enqueue(new NetworkCallbackImpl<>(retrofit, observer));
     }
 
