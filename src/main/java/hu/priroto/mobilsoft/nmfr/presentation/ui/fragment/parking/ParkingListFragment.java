@@ -117,6 +117,9 @@ public class ParkingListFragment extends PresenterBaseFragment<ParkingListFragme
     public void onDestroyView()
     {
         super.onDestroyView();
+        if (NMFRDialog != null && NMFRDialog.isShowing()) {
+            NMFRDialog.dismiss();
+        }
         // Undoes the listeners added in onViewCreated so a destroyed view gets no scroll or
         // download callbacks.
         recyclerView.removeOnScrollListener(scrollListener);

@@ -186,6 +186,9 @@ public class ParkingOffSiteDetailsFragmentDesign extends PresenterBaseFragment<P
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         // Pairs with registerListener in onViewCreated.
         getParkingController().removeListener(this);
     }

@@ -65,6 +65,12 @@ public class AddressListFragment extends
     }
     
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         

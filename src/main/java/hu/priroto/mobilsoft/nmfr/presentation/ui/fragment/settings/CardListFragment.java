@@ -71,6 +71,12 @@ public class CardListFragment extends PresenterBaseFragment<CardListFragment.Pre
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

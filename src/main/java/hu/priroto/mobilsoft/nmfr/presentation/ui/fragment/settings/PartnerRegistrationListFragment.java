@@ -75,6 +75,7 @@ public class PartnerRegistrationListFragment extends PresenterBaseFragment<Partn
 
     @Override
     public void onDestroyView() {
+        dismissProgressDialog();
         super.onDestroyView();
     }
 
