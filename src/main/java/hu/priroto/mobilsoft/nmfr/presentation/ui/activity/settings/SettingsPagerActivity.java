@@ -206,7 +206,10 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
     }
 
     @Override
-    public void cardListDownloadFailed(String errorMessage) {}
+    public void cardListDownloadFailed(String errorMessage) {
+        SettingsPagerAdapter adapter = (SettingsPagerAdapter)viewPager.getAdapter();
+        adapter.getCardListFragment().onCardListDownloadFailed(errorMessage);
+    }
 
     /**************************************
      * VEHICLE EDITOR

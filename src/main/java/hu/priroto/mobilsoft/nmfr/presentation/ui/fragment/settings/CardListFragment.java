@@ -175,6 +175,14 @@ public class CardListFragment extends PresenterBaseFragment<CardListFragment.Pre
     }
 
     /**
+     * Updates the view when downloading card list failed
+     */
+    public void onCardListDownloadFailed(String errorMessage) {
+        swipeRefreshLayout.setRefreshing(false);
+        showErrorSnackBar(errorMessage);
+    }
+
+    /**
      * Dismisses the progress dialog
      */
     private void dismissProgressDialog() {

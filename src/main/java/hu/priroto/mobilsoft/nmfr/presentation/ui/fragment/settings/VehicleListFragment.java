@@ -124,6 +124,7 @@ public class VehicleListFragment extends PresenterBaseFragment<VehicleListFragme
     }
 
     public void onVehicleDeleteFailed(String errorMessage) {
+        refreshLayout.setRefreshing(false);
         dismissProgressDialog();
 
         showErrorSnackBar(errorMessage);
