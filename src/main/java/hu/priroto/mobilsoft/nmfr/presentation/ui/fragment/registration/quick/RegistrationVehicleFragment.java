@@ -362,8 +362,9 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
         basic.setId(vehicleInEdit.getVehicleId());
 
         category = (VehicleCategory) categorySpinnerComponent.getSelectedObject();
+        sticker = null;
         // Only D2 rewrites the category and sticker here. Other categories are sent as selected,
-        // along with the sticker field's current value.
+        // without a sticker.
         if (((VehicleCategory) categorySpinnerComponent.getSelectedObject()).getCarType() != null) {
             if (((VehicleCategory) categorySpinnerComponent.getSelectedObject()).getCarType() == VehicleCarType.D2){
                 sticker = VehicleCategory.BIGCAR.getCarType().toString();
