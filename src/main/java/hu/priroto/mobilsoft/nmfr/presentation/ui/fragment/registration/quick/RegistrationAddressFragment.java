@@ -461,10 +461,10 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
             // For a private person both VAT numbers are explicitly cleared to null.
             if (corporation) {
                 defaultAddress.setVatNumber(vatNumberTextComponent.getEditText().getText().toString());
-                // The group VAT number is set whenever the field holds any text, including only
-                // whitespace. An empty field leaves it unset.
+                // The group VAT number is set whenever the field holds non-blank text. An empty
+                // or blank field leaves it unset.
                 if (!groupVatNumberTextComponent.getEditText().getText().toString().trim().isEmpty()
-                        || !groupVatNumberTextComponent.getEditText().getText().toString().equals("")) {
+                        && !groupVatNumberTextComponent.getEditText().getText().toString().equals("")) {
                     defaultAddress.setGroupMemberVatNumber(groupVatNumberTextComponent.getEditText().getText().toString());
                 }
             } else {
