@@ -108,11 +108,11 @@ public class RegistrationFragment extends PresenterBaseFragment<RegistrationFrag
 
         NMFREditTextInfo emailInfo = new NMFREditTextInfo.Builder(email).setHint(R.string.email_required).setLeftDrawable(R.drawable.ic_email_black_24dp).presenter(this).setPattern(Patterns.EMAIL_ADDRESS.toString()).create();
         emailComponent = new NMFREditTextComponent(emailInfo);
-        emailComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        emailComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         NMFREditTextInfo emailAgainInfo = new NMFREditTextInfo.Builder(emailAgain).setHint(R.string.email_required).setLeftDrawable(R.drawable.ic_email_black_24dp).presenter(this).setPattern(Patterns.EMAIL_ADDRESS.toString()).create();
         emailAgainComponent = new NMFREditTextComponent(emailAgainInfo);
-        emailAgainComponent.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        emailAgainComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         NMFREditTextInfo passwordInfo = new NMFREditTextInfo.Builder(password).setHint(R.string.password_required).setLeftDrawable(R.drawable.ic_vpn_key_black_24dp).passwordField(true).presenter(this).create();
         passwordComponent = new NMFREditTextComponent(passwordInfo);
