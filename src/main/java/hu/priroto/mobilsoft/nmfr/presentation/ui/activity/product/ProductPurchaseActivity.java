@@ -76,6 +76,12 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
     private int delay = 3000;
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_purchase);
