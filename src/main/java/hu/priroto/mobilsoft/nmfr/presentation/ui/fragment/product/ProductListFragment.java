@@ -186,14 +186,16 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
 
     @Override
     public void update() {
-        // The spinner follows whether the controller has a download running.
-        refreshLayout.setRefreshing(networkController.hasActiveDownload());
+        // update() only turns the spinner off. A download started without it (a next page) gets
+        // the loader row instead.
+        boolean wasRefreshing = refreshLayout.isRefreshing();
+        refreshLayout.setRefreshing(wasRefreshing && networkController.hasActiveDownload());
 
         if (adapter != null) {
             adapter.updateList(getAdapterList());
         }
 
-        if (networkController.hasActiveDownload() && !refreshLayout.isRefreshing()) {
+        if (networkController.hasActiveDownload() && !wasRefreshing) {
             addDownloadAdapterItem();
         }
 
