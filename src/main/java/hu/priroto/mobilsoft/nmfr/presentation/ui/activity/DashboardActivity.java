@@ -78,7 +78,7 @@ public class DashboardActivity extends TabLayoutBasedActivity<DashboardPresenter
             replaceFragment(new DashboardPageFragment(), R.id.fragment_main, false);
         }
 
-        notificationBody = getIntent().getStringExtra(LoginActivity.NOTIFICATION_BODY);
+        notificationBody = savedInstanceState == null ? getIntent().getStringExtra(LoginActivity.NOTIFICATION_BODY) : null;
         // A recreated activity keeps its intent; the shortcut must open its screen only once.
         if (savedInstanceState == null) {
             openShortcut(getIntent());
