@@ -281,9 +281,9 @@ public class MapFragment extends PresenterBaseFragment<MapFragment.Presenter> im
                                     // or undefined variable arrives as the text "null".
                                     if (s != null && !s.isEmpty() && !"null".equalsIgnoreCase(s)) {
 
-                                        // Drops the surrounding quotes and every backslash,
-                                        // turning the JSON-encoded string back into a JSON array.
-                                        String json_text = s.substring(1, s.length() - 1).replace("\\", "");
+                                        // Decodes the JSON-encoded string back into the JSON
+                                        // array that it holds.
+                                        String json_text = new Gson().fromJson(s, String.class);
 
                                         Gson gson = new Gson();
                                         TopoZoneInfo[] infos = gson.fromJson(json_text, TopoZoneInfo[].class);
