@@ -93,7 +93,7 @@ public class PartnerRegistrationEditorPresenterImpl implements PartnerRegistrati
 
     @Subscribe
     public void onEventPartnerListDownloadFailed(PartnerListDownloadFailedEvent partnerListDownloadFailedEvent) {
-
+        view.partnerRegistrationPrepareFailed(partnerListDownloadFailedEvent.getErrorString());
     }
 
     @Subscribe
@@ -109,7 +109,7 @@ public class PartnerRegistrationEditorPresenterImpl implements PartnerRegistrati
 
     @Subscribe
     public void onEventCardListDownloadFailed(CardListDownloadFailedEvent cardListDownloadFailedEvent) {
-
+        view.partnerRegistrationPrepareFailed(cardListDownloadFailedEvent.getMessage());
     }
 
     @Subscribe
