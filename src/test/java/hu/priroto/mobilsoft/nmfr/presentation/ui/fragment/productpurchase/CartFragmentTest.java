@@ -106,6 +106,14 @@ public class CartFragmentTest extends StandInTest {
         assertTrue(purchaseIsConfirmable(shop));
     }
 
+    /** The summary button with nothing chosen opens the empty cart, with no seller named. */
+    @Test
+    public void anEmptyCartOpens() {
+        ProductPurchaseActivity shop = openTicketShop();
+        fillCart(shop, ZOO, "Belépőjegy");
+        assertTrue(visibleTexts(root(shop)).contains("Ismeretlen eladó"));
+    }
+
     @After
     public void cardPaymentsDeclinedAgain() {
         PaymentApi.paidForTests = false;

@@ -18,8 +18,10 @@ import org.junit.Test;
 
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
+import hu.priroto.mobilsoft.nmfr.domain.rest.NetworkException;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Status;
+import standin.server.StandInServer;
 
 public class NotificationSettingsJobTest extends StandInTest {
 
@@ -85,5 +87,20 @@ public class NotificationSettingsJobTest extends StandInTest {
 
         screen.findViewById(R.id.new_feature_switch).performClick();
         waitFor("the marketing statement", () -> screen.userManager.getUser().getStatements().isMarketing());
+    }
+
+    /** The server is gone: a toggle's save fails, so does the reload after it, and the screen says so. */
+    @Test
+    public void aFailedReloadIsReported() throws Exception {
+        NotificationSettingsActivity screen = openNotificationSettings();
+        StandInServer gone = server;
+        startServer(); // a new server for the next tests; this app still calls the old one
+        gone.stop();
+
+        screen.findViewById(R.id.low_balance_notification_switch).performClick();
+        NotificationSettingsViewModel model = ViewModelProviders.of(screen).get(NotificationSettingsViewModel.class);
+        waitFor("the failed reload", () -> model.getSettings().getValue().status == Status.ERROR);
+        NetworkException error = model.getSettings().getValue().error;
+        assertTrue(visibleTexts(screen.getWindow().getDecorView()).contains(error != null ? error.getMessage() : screen.getString(R.string.internet_error)));
     }
 }

@@ -78,6 +78,7 @@ public class QuickRegistrationJobTest extends StandInTest {
         fillAddressPage(address, "1011", "Budapest", "Fő utca", "1");
         click(address.findViewById(R.id.registration_next));
         waitFor("the vehicle page", () -> pager.getCurrentItem() == 2 && pager.isShown());
+        assertFalse(quick.findViewById(R.id.registration_loading).isShown());
         assertEquals("Gyors Elek", quick.userManager.getUser().getCustomerName());
     }
 
