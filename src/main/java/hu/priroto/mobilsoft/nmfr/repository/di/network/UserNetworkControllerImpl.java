@@ -123,14 +123,14 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     @Override
     public void registration(RegistrationRequest registrationRequest, CallbackObserver<RegistrationFastResponse> callbackObserver) {
         Call<RegistrationFastResponse> call = userService.fastRegistration(registrationRequest);
-        Log.d(TAG,networkManager.getDefaultGson().toJson(registrationRequest));
+        Log.d(TAG,"registration request sent");
         call.enqueue(new NetworkCallbackImpl<>(retrofit,callbackObserver));
     }
 
     @Override
     public void quickRegistration(QuickRegistrationRequest request, CallbackObserver<QuickRegistrationResponse> observer) {
         Call<QuickRegistrationResponse> call = userService.quickRegistration(request);
-        Log.d(TAG,networkManager.getDefaultGson().toJson(request));
+        Log.d(TAG,"quick registration request sent");
         call.enqueue(new NetworkCallbackImpl<>(retrofit, observer));
     }
 

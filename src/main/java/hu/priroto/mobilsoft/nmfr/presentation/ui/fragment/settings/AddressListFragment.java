@@ -65,6 +65,12 @@ public class AddressListFragment extends
     }
     
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
@@ -184,7 +190,8 @@ public class AddressListFragment extends
      * Updates the view when downloading address list failed
      */
     public void onAddressListDownlaodFailed(String errorMessage) {
-        // Leaves the refresh spinner as it is; only updateView stops it.
+        // Stops the refresh spinner, as updateView does on success.
+        swipeRefreshLayout.setRefreshing(false);
         showErrorSnackBar(errorMessage);
     }
     

@@ -71,6 +71,12 @@ public class CardListFragment extends PresenterBaseFragment<CardListFragment.Pre
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -165,6 +171,14 @@ public class CardListFragment extends PresenterBaseFragment<CardListFragment.Pre
     public void onCardDeleteFailed(String errorMessage) {
         // The list is not reloaded on failure; only the dialog closes and the error is shown.
         dismissProgressDialog();
+        showErrorSnackBar(errorMessage);
+    }
+
+    /**
+     * Updates the view when downloading card list failed
+     */
+    public void onCardListDownloadFailed(String errorMessage) {
+        swipeRefreshLayout.setRefreshing(false);
         showErrorSnackBar(errorMessage);
     }
 

@@ -75,6 +75,7 @@ public class PartnerRegistrationListFragment extends PresenterBaseFragment<Partn
 
     @Override
     public void onDestroyView() {
+        dismissProgressDialog();
         super.onDestroyView();
     }
 
@@ -137,6 +138,8 @@ public class PartnerRegistrationListFragment extends PresenterBaseFragment<Partn
     }
 
     public void onPartnerRegistrationListDownloadFailed(String errorMessage) {
+        refreshLayout.setRefreshing(false);
+
         showErrorSnackBar(errorMessage);
     }
 

@@ -115,6 +115,8 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
                 registerListeners();
                 dismissProgressDialog();
             } else if (resource.status == Status.ERROR) {
+                // Without settings the switches have nothing to change.
+                unregisterListeners();
                 // resource.error must be a NetworkException when non-null, otherwise the cast
                 // throws ClassCastException. A null error falls back to the generic internet error
                 // text.
@@ -163,7 +165,9 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
             } else if (resource.status == Status.SUCCESS) {
                 // The marketing switch follows the flag in the returned statements, and those
                 // statements are then stored through the view model.
+                newFeatureSwitch.setOnCheckedChangeListener(null);
                 newFeatureSwitch.setChecked(((LoginResponse) resource.data).getStatement().isMarketing());
+                newFeatureSwitch.setOnCheckedChangeListener(newFeatureCheckedChangeListener);
                 viewModel.saveUserStatements((LoginResponse) resource.data);
             } else if (resource.status == Status.ERROR) {
                 showErrorSnackBar(resource.error != null
@@ -194,6 +198,11 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
         // Re-selects tab index 3 of the shared tab layout on every resume, including returning
         // from a detail screen.
         selectTab(3);
+    }
+
+    @Override protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
     }
 
     /**

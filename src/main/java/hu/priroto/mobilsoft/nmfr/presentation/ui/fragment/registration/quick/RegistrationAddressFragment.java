@@ -164,14 +164,14 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                 .setLeftDrawable(R.drawable.ic_public_black_48dp)
                 .presenter(this)
                 .create());
-        cityTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        cityTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
         publicSpaceTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(publicPlaceGroup)
                 .setHint(R.string.registration_public_space)
                 .setLeftDrawable(R.drawable.ic_location_city_black_48dp)
                 .presenter(this)
                 .create());
-        publicSpaceTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        publicSpaceTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
         houseNumberTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(houseNumberText)
                 .setHint(R.string.registration_house_number)
@@ -205,7 +205,7 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                     .setLeftDrawable(R.drawable.ic_person_black_24dp)
                     .presenter(this)
                     .create());
-            customerNameTextComponent.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            customerNameTextComponent.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
             personTypeSelectorContainer.setVisibility(View.VISIBLE);
             vatNumberTextComponent = new NMFREditTextComponent(new NMFREditTextInfo.Builder(vatNumberText)
@@ -276,18 +276,20 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                 floorTextComponent.setText(defaultAddress.getFloor());
                 doorTextComponent.setText(defaultAddress.getDoor());
 
-                if (defaultAddress.getVatNumber() != null) {
+                if (presenter.isInEditorMode() && defaultAddress.getVatNumber() != null) {
                     vatNumberTextComponent.setText(defaultAddress.getVatNumber());
                 }
 
-                if (defaultAddress.getGroupMemberVatNumber() != null) {
+                if (presenter.isInEditorMode() && defaultAddress.getGroupMemberVatNumber() != null) {
                     groupVatNumberTextComponent.setText(defaultAddress.getGroupMemberVatNumber());
                 }
                 // The code match is case-insensitive. The result is null when the presenter has no
                 // list or no code matches.
                 CountryEntity countryEntityFromCode = getCountryEntityFromCode(defaultAddress.getCountry());
-                countrySpinnerComponent.setText(getCountryEntityDescription(countryEntityFromCode));
-                countrySpinnerComponent.setSelectedObject(countryEntityFromCode);
+                if (countryEntityFromCode != null) {
+                    countrySpinnerComponent.setText(getCountryEntityDescription(countryEntityFromCode));
+                    countrySpinnerComponent.setSelectedObject(countryEntityFromCode);
+                }
 
             }
 
@@ -459,10 +461,10 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
             // For a private person both VAT numbers are explicitly cleared to null.
             if (corporation) {
                 defaultAddress.setVatNumber(vatNumberTextComponent.getEditText().getText().toString());
-                // The group VAT number is set whenever the field holds any text, including only
-                // whitespace. An empty field leaves it unset.
+                // The group VAT number is set whenever the field holds non-blank text. An empty
+                // or blank field leaves it unset.
                 if (!groupVatNumberTextComponent.getEditText().getText().toString().trim().isEmpty()
-                        || !groupVatNumberTextComponent.getEditText().getText().toString().equals("")) {
+                        && !groupVatNumberTextComponent.getEditText().getText().toString().equals("")) {
                     defaultAddress.setGroupMemberVatNumber(groupVatNumberTextComponent.getEditText().getText().toString());
                 }
             } else {
