@@ -39,8 +39,8 @@ public class NMFRApplication extends DaggerApplication {
         super.onCreate();
         application = this;
         // On any uncaught exception, restart the app from the splash screen in a fresh task.
-        Thread.setDefaultUncaughtExceptionHandler((paramThread, paramThrowable) -> {
-            paramThrowable.printStackTrace();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            throwable.printStackTrace();
             Intent intent = new Intent(NMFRApplication.this, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

@@ -31,8 +31,7 @@ public class InvoiceQuery {
         Type type = new TypeToken<Map<String, String>>(){}.getType();
         Gson gson = new Gson();
         String json = gson.toJson(this);
-        Map<String, String> map = gson.fromJson(json, type);
-        return map;
+        return gson.fromJson(json, type);
     }
 
     public int getPage() {

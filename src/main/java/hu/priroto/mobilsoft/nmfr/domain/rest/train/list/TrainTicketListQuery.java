@@ -36,8 +36,7 @@ public class TrainTicketListQuery {
         Type mapType = new TypeToken<Map<String, String>>() {
         }.getType();
         Gson gson = new Gson();
-        Map<String, String> map = gson.fromJson(gson.toJson(this), mapType);
-        return map;
+        return gson.fromJson(gson.toJson(this), mapType);
     }
 
     public static class Builder {
