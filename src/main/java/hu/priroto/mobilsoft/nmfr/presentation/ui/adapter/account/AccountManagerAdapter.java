@@ -44,7 +44,7 @@ public class AccountManagerAdapter extends RecyclerView.Adapter<RecyclerViewHold
                 return   new AccountManagerAdapterView(viewGroup);
 
             // view type of the "add new item" row
-            case 3:
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE:
                 return new AddNewItemAdapterView(viewGroup);
         }
     }

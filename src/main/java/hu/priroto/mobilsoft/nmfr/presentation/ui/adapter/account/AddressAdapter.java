@@ -39,7 +39,7 @@ public class AddressAdapter extends  RecyclerView.Adapter<RecyclerViewHolder> im
                 return new AddressAdapterView(viewGroup);
 
             // view type of plain string rows
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(viewGroup);
         }
     }

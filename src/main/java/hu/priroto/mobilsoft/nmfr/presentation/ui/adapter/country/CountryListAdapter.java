@@ -59,11 +59,11 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         switch (viewType)
         {
             // string item type
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
 
             // update item type
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
 
             case CountryAdapterItem.TYPE:

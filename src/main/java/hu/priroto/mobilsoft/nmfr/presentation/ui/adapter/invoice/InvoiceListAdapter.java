@@ -58,9 +58,9 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
             case InvoiceAdapterItem.TYPE:
             // Unknown view types fall through to the invoice row instead of failing.

@@ -56,9 +56,9 @@ public class LanguageListAdapter extends RecyclerView.Adapter<RecyclerViewHolder
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
             // Unknown view types fall through to the language row.
             case LanguageAdapterItem.TYPE:

@@ -53,9 +53,9 @@ public class OffSiteParkingZoneAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
             case OffSiteParkingZoneAdapterItem.TYPE:
             // Unknown view types fall through to the zone row.

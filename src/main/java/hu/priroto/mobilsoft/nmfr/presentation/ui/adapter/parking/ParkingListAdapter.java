@@ -61,10 +61,10 @@ public class ParkingListAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         // Types 1, 2, ParkingStartedAdapterItem.TYPE (11) and ParkingStoppedAdapterItem.TYPE (10)
         // must stay distinct, or two row kinds would share one holder.
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 viewHolder = new StringAdapterView(parent);
                 break;
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 viewHolder = new UpdateAdapterView(parent);
                 break;
             case ParkingStartedAdapterItem.TYPE:

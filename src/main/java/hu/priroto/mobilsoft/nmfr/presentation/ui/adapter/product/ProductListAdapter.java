@@ -51,9 +51,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
 	@Override
 	public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch (viewType) {
-			case 1:
+			case RecyclerViewHolder.STRING_TYPE:
 				return new StringAdapterView(parent);
-			case 2:
+			case RecyclerViewHolder.UPDATE_TYPE:
 				return new UpdateAdapterView(parent);
 			default:
 				return new ProductAdapterView(parent);

@@ -65,9 +65,9 @@ public class StickerTypeListAdapter extends RecyclerView.Adapter<RecyclerViewHol
         // Types 1 and 2 are reserved for string and update rows. Every other value, including
         // StickerTypeAdapterItem.TYPE 16, builds a sticker row.
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(viewGroup);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(viewGroup);
             default:
                 return new StickerTypeAdapterView(viewGroup);

@@ -56,9 +56,9 @@ public class ParkingTimeListAdapter extends RecyclerView.Adapter<RecyclerViewHol
         // Types 1 and 2 are reserved. Every other value, including ParkingTimeAdapterItem.TYPE 19,
         // builds a time row.
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(viewGroup);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(viewGroup);
             default:
                 return new ParkingTimeAdapterView(viewGroup);

@@ -70,9 +70,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerViewHolder> imp
         // Types 1 and 2 are reserved. Every other value, including VehicleAdapterItem.TYPE 10,
         // builds a vehicle row.
         switch (viewType) {
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(viewGroup);
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(viewGroup);
             default:
                 return new VehicleAdapterView(viewGroup);

@@ -64,13 +64,13 @@ public class VignetteListAdapter
         // needs its own case here.
         switch (viewType) {
             // string row
-            case 1: {
+            case RecyclerViewHolder.STRING_TYPE: {
                 holder = new StringAdapterView(parent);
                 break;
             }
 
             // update row
-            case 2: {
+            case RecyclerViewHolder.UPDATE_TYPE: {
                 holder = new UpdateAdapterView(parent);
                 break;
             }

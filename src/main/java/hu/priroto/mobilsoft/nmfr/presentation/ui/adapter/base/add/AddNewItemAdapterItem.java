@@ -1,6 +1,7 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.add;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.RecyclerViewHolder;
 
 /**
  * Row item whose object is the text to show in an "add new" row.
@@ -12,6 +13,6 @@ public class AddNewItemAdapterItem extends AdapterViewItem<String> {
 
         // Set after super(text), so this value replaces any type that the one-argument constructor
         // assigns.
-        this.type = 3;
+        this.type = RecyclerViewHolder.ADD_NEW_ITEM_TYPE;
     }
 }

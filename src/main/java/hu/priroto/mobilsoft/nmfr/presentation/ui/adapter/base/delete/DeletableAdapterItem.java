@@ -1,13 +1,14 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.delete;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.RecyclerViewHolder;
 
 /**
- * Carries no object. Only the type value passed to super(null, 4) tells this row apart from
+ * Carries no object. Only the type value passed to super(null, DELETE_TYPE) tells this row apart from
  * others.
  */
 public class DeletableAdapterItem extends AdapterViewItem {
     public DeletableAdapterItem() {
-        super(null, 4);
+        super(null, RecyclerViewHolder.DELETE_TYPE);
     }
 }

@@ -46,7 +46,7 @@ public class BankCardEditAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         // (13), gets a card row.
         switch (viewType) {
             // add-new row type
-            case 3: {
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE: {
                 return new AddNewItemAdapterView(parent);
             }
             default: {

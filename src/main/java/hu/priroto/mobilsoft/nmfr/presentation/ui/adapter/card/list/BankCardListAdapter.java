@@ -43,11 +43,11 @@ public class BankCardListAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         // BankCardListAdapterItem.TYPE (14), gets a card row.
         switch (viewType) {
             // plain string row type
-            case 1: {
+            case RecyclerViewHolder.STRING_TYPE: {
                 return new StringAdapterView(parent);
             }
             // add-new row type
-            case 3: {
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE: {
                 return new AddNewItemAdapterView(parent);
             }
             default: {

@@ -3,6 +3,7 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.card.simplelist;
 import androidx.annotation.Nullable;
 
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.RecyclerViewHolder;
 
 public class AdHocBankCardSimpleListAdapterItem extends AdapterViewItem<String> {
     /**
@@ -13,13 +14,13 @@ public class AdHocBankCardSimpleListAdapterItem extends AdapterViewItem<String> 
     public AdHocBankCardSimpleListAdapterItem(String value) {
         super(value);
         // Type 5 matches the ad hoc case in BankCardSimpleListAdapter.onCreateViewHolder.
-        this.type = 5;
+        this.type = RecyclerViewHolder.AD_HOC_ITEM_TYPE;
     }
 
     public AdHocBankCardSimpleListAdapterItem(String addNewString, @Nullable Integer position) {
         super(addNewString);
         this.position = position;
-        this.type = 5;
+        this.type = RecyclerViewHolder.AD_HOC_ITEM_TYPE;
     }
 
     public Integer getPosition() {

@@ -41,7 +41,7 @@ public class BankCardSimpleListAdapter extends RecyclerView.Adapter<RecyclerView
         // BankCardSimpleListAdapterItem.TYPE (16), gets a card row.
         switch (viewType) {
             // formatted string row type
-            case 1: {
+            case RecyclerViewHolder.STRING_TYPE: {
                 FormattedStringAdapterView view = new FormattedStringAdapterView(parent);
                 // Size is set once at creation, so it persists across every rebind of the recycled
                 // holder.
@@ -50,11 +50,11 @@ public class BankCardSimpleListAdapter extends RecyclerView.Adapter<RecyclerView
                 return view;
             }
             // add-new row type
-            case 3: {
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE: {
                 return new AddNewItemAdapterView(parent);
             }
             // ad hoc bank card row type
-            case 5: {
+            case RecyclerViewHolder.AD_HOC_ITEM_TYPE: {
                 AdHocBankCardSimpleListAdapterView view = new AdHocBankCardSimpleListAdapterView(parent);
                 view.setTextSize(14f);
                 return view;

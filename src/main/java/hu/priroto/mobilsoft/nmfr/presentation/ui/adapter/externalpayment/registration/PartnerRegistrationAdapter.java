@@ -73,7 +73,7 @@ public class PartnerRegistrationAdapter extends RecyclerView.Adapter<RecyclerVie
         switch (viewType)
         {
             // add-new item type
-            case 3:
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE:
                 return new AddNewItemAdapterView(parent);
 
             case PartnerRegistrationAdapterItem.TYPE:

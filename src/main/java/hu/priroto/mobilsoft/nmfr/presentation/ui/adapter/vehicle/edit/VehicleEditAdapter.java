@@ -81,7 +81,7 @@ public class VehicleEditAdapter
         RecyclerViewHolder holder;
         switch (viewType) {
             // "add new item" row
-            case 3: {
+            case RecyclerViewHolder.ADD_NEW_ITEM_TYPE: {
                 holder =  new AddNewItemAdapterView(parent);
                 break;
             }

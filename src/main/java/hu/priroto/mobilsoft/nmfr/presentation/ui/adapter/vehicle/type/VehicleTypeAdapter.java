@@ -69,13 +69,13 @@ public class VehicleTypeAdapter
         // VehicleTypeAdapterItem.TYPE, builds a category row.
         switch (viewType) {
             // string row
-            case 1: {
+            case RecyclerViewHolder.STRING_TYPE: {
                 holder =  new StringAdapterView(parent);
                 break;
             }
 
             // update row
-            case 2: {
+            case RecyclerViewHolder.UPDATE_TYPE: {
                 holder =  new UpdateAdapterView(parent);
                 break;
             }

@@ -53,9 +53,9 @@ public class TrainDetailAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         // 2 and 1 give the update and string rows; every other type, including
         // TrainDetailAdapterItem.TYPE (16), gets a ticket card.
         switch (viewType) {
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
             default:
                 return new TrainDetailAdapterView(parent);

@@ -56,9 +56,9 @@ public class TrainListAdapter extends RecyclerView.Adapter<RecyclerViewHolder> i
         // 2 and 1 give the update and string rows; every other type, including
         // TrainAdapterItem.TYPE (15), gets a ticket card.
         switch (viewType) {
-            case 2:
+            case RecyclerViewHolder.UPDATE_TYPE:
                 return new UpdateAdapterView(parent);
-            case 1:
+            case RecyclerViewHolder.STRING_TYPE:
                 return new StringAdapterView(parent);
             default:
                 return new TrainAdapterView(parent);
