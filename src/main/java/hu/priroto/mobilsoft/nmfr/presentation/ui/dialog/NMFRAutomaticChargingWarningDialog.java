@@ -83,7 +83,7 @@ public class NMFRAutomaticChargingWarningDialog extends Dialog {
         closeButton.setVisibility(View.GONE);
 
         // removeRule exists only from API 17; below that the yes button keeps its right alignment.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             params.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         }

@@ -41,7 +41,7 @@ public class NMFRProgressDialog extends Dialog {
         titleView.setText(titleResId);
 
         //Transparent window background
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The back key and outside taps don't close it, so the caller must dismiss it.
         setCancelable(false);
 

@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public class NMFRTwoLinesConfirmDialog extends Dialog {
         ButterKnife.bind(this);
 
         //Transparent window background
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
     }
 

@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public class NMFRVignettePurchaseDialog extends Dialog {
         setTexts();
 
         //Transparent window background
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
     }
 

@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr.presentation.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class OffSiteParkingConfirmationDialog extends Dialog {
         comfortCostTextView.setText("+" + CurrencyUtils.getTextWithThousandsSeparator(Long.valueOf(response.getComfortCost().longValue())) + " Ft k\u00e9nyelmi d\u00edj");
 
         //Transparent window background
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
     }
 
