@@ -21,7 +21,7 @@ public class MaskWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Formatting is skipped when fewer characters are inserted than replaced, so a separator
         // can be deleted.
         isDeleting = count > after;

@@ -19,8 +19,8 @@ public class NMFRMenuTypeHelper {
         for(NMFRMenuType nmfrMenuType : sortedValues){
             if(nmfrMenuType.getIsEnabledInMenu()) {
                 if (nmfrMenuType == NMFRMenuType.TRAIN) {
-                    MenuSequenceAdapterItem italy = new MenuSequenceAdapterItem(nmfrMenuType);
-                    list.add(italy);
+                    MenuSequenceAdapterItem trainItem = new MenuSequenceAdapterItem(nmfrMenuType);
+                    list.add(trainItem);
                 } else {
                     list.add(new MenuSequenceAdapterItem(nmfrMenuType));
                 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.ProductItem;
 import hu.priroto.mobilsoft.nmfr.domain.data.product.ProductCart;
-import hu.priroto.mobilsoft.nmfr.domain.data.product.ProductCartData;
 
 public class ProductHelper {
 
@@ -95,12 +94,11 @@ public class ProductHelper {
     }
 
     /**
-     * The owner comes from the first product only, and every list entry is cast to
-     * ProductCartData.
+     * The owner comes from the first product only.
      */
     public static String getCartOwnerName(ProductCart productCart){
         if(productCart != null && productCart.getProductList() != null && productCart.getProductList().size() != 0){
-            return ((ProductCartData) productCart.getProductList().get(0)).getOwnerName();
+            return productCart.getProductList().get(0).getOwnerName();
         }
 
         return "";

@@ -53,17 +53,17 @@ public class PasswordImageViewWrapper implements View.OnClickListener, UpdateAbl
      * Unlike the layout constructor, both views are required here, because init runs
      * unconditionally.
      */
-    private PasswordImageViewWrapper(EditText editText, ImageView textView) {
+    private PasswordImageViewWrapper(EditText editText, ImageView imageView) {
         this.editText = editText;
-        this.imageView = textView;
+        this.imageView = imageView;
         init();
     }
 
 
     public static PasswordImageViewWrapper createPasswordWrapperImageView(
             EditText editText,
-            ImageView textview) {
-        return new PasswordImageViewWrapper(editText, textview);
+            ImageView imageView) {
+        return new PasswordImageViewWrapper(editText, imageView);
     }
 
     public static PasswordImageViewWrapper createPasswordWrapperImageView(

@@ -16,8 +16,8 @@ public class AddressAdapterItem extends AdapterViewItem<DefaultAddress> {
 
     private final boolean deletable;
 
-    public AddressAdapterItem(DefaultAddress loyalityCard, boolean deletable) {
-        super(loyalityCard);
+    public AddressAdapterItem(DefaultAddress address, boolean deletable) {
+        super(address);
         this.deletable=deletable;
         this.type=TYPE;
     }

@@ -66,10 +66,8 @@ public class OwnerTagListAdapter extends RecyclerView.Adapter<RecyclerViewHolder
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerViewHolder viewHolder;
-            // Every view type gets the same tag holder.
-            viewHolder = new OwnerTagAdapterView(parent);
-        return viewHolder;
+        // Every view type gets the same tag holder.
+        return new OwnerTagAdapterView(parent);
     }
 
     @Override

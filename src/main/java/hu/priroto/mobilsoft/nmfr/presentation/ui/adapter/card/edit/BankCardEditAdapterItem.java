@@ -10,8 +10,8 @@ public class BankCardEditAdapterItem extends AdapterViewItem<CardItem> {
 	 */
 	public static final int TYPE = 13;
 
-	public BankCardEditAdapterItem(CardItem fav) {
-		super(fav);
+	public BankCardEditAdapterItem(CardItem cardItem) {
+		super(cardItem);
 		this.type = TYPE;
 	}
 

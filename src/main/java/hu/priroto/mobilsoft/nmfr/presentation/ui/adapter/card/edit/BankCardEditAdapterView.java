@@ -38,8 +38,8 @@ public class BankCardEditAdapterView extends DeletableAdapterView<BankCardEditAd
         // Registration id goes on the first line, card name on the second.
         CardItem item = getViewItem().getViewItem();
 
-        secondLine.setText(((CardItem)item).getCardName());
-        firstLine.setText(((CardItem)item).getRegistrationId());
+        secondLine.setText(item.getCardName());
+        firstLine.setText(item.getRegistrationId());
     }
 
     @Override

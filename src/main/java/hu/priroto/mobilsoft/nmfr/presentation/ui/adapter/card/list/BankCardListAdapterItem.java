@@ -10,8 +10,8 @@ public class BankCardListAdapterItem extends AdapterViewItem<CardItem> {
 	 */
 	public static final int TYPE = 14;
 
-	public BankCardListAdapterItem(CardItem fav) {
-		super(fav);
+	public BankCardListAdapterItem(CardItem cardItem) {
+		super(cardItem);
 		this.type = TYPE;
 	}
 

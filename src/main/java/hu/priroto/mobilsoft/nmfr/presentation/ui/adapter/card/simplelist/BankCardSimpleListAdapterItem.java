@@ -10,8 +10,8 @@ public class BankCardSimpleListAdapterItem extends AdapterViewItem<CardItem> {
 	 */
 	public static final int TYPE = 16;
 
-	public BankCardSimpleListAdapterItem(CardItem fav) {
-		super(fav);
+	public BankCardSimpleListAdapterItem(CardItem cardItem) {
+		super(cardItem);
 		this.type = TYPE;
 	}
 
