@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import hu.priroto.mobilsoft.nmfr.NMFRApplication;
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ChargingActivity;
@@ -64,7 +65,7 @@ public class DashboardJobTest extends StandInTest {
             View tile = list.findViewHolderForAdapterPosition(i).itemView;
             tile.performClick();
             Intent started = shadowOf(dashboard).getNextStartedActivity();
-            opened.put(visibleTexts(tile).get(0), started.getComponent().getClassName() + started.getBooleanExtra("preSale", false));
+            opened.put(visibleTexts(tile).get(0), started.getComponent().getClassName() + started.getBooleanExtra(NMFRApplication.PRESALE, false));
         }
         assertEquals(ParkingActivity.class.getName() + false, opened.get(dashboard.getString(R.string.lbl_parkings)));
         assertEquals(VignettePurchaseActivity.class.getName() + false, opened.get(dashboard.getString(R.string.lbl_sticker)));
@@ -86,7 +87,7 @@ public class DashboardJobTest extends StandInTest {
             assertNull(shadowOf(dashboard).getNextStartedActivity());
             touch(hexagon, hexagon.getWidth() / 2f, hexagon.getHeight() / 2f);
             Intent started = shadowOf(dashboard).getNextStartedActivity();
-            opened.put(String.valueOf(hexagon.getTag()), started.getComponent().getClassName() + started.getBooleanExtra("preSale", false));
+            opened.put(String.valueOf(hexagon.getTag()), started.getComponent().getClassName() + started.getBooleanExtra(NMFRApplication.PRESALE, false));
         }
         assertEquals(ParkingActivity.class.getName() + false, opened.get("ONSITEPARKING"));
         assertEquals(VignettePurchaseActivity.class.getName() + false, opened.get("STICKER"));

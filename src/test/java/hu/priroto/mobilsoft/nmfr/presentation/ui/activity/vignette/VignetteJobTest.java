@@ -82,7 +82,7 @@ public class VignetteJobTest extends StandInTest {
         click(dialog().findViewById(R.id.dialog_next));
         Intent purchases = shadowOf(screen).getNextStartedActivity();
         assertEquals(PurchasesActivity.class.getName(), purchases.getComponent().getClassName());
-        assertEquals(NMFRMenuType.VIGNETTE, purchases.getSerializableExtra("PurchasesActivity.fragment.page"));
+        assertEquals(NMFRMenuType.VIGNETTE, purchases.getSerializableExtra(PurchasesActivity.TYPE_PAGE_KEY));
     }
 
     /** A motorcycle without a sticker category is offered the motorcycle vignettes at their price. */

@@ -86,7 +86,7 @@ public class QuickRegistrationJobTest extends StandInTest {
     public void theFirstVehicleIsRegisteredAndTheFinishPageClosesWithSuccess() {
         newUser("gyors.masodik", "Gyors1234", true);
         DashboardActivity dashboard = signInToDashboard("gyors.masodik", "Gyors1234");
-        Intent intent = new Intent(dashboard, RegistrationQuickActivity.class).putExtra("registration_flag", 1);
+        Intent intent = new Intent(dashboard, RegistrationQuickActivity.class).putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_REGISTRATION);
         RegistrationQuickActivity quick = Robolectric.buildActivity(RegistrationQuickActivity.class, intent).setup().get();
 
         View vehicle = page(quick, RegistrationVehicleFragment.class);
@@ -107,7 +107,7 @@ public class QuickRegistrationJobTest extends StandInTest {
 
     @Test
     public void theCustomerPagesCheckNamePhoneVatAndTheAddressLengths() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationQuickActivity.class).putExtra("registration_flag", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationQuickActivity.class).putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         RegistrationQuickActivity quick = Robolectric.buildActivity(RegistrationQuickActivity.class, intent).setup().get();
         ViewPager pager = quick.findViewById(R.id.registration_pager);
         String fillIn = quick.getString(R.string.error_fill_reg_info);
@@ -144,7 +144,7 @@ public class QuickRegistrationJobTest extends StandInTest {
     @Test
     public void theVehiclePageNeedsAPlateAndACategoryAndReportsTheServersRefusal() {
         DashboardActivity dashboard = signInToDashboard("teszt.elek", "Teszt1234");
-        Intent intent = new Intent(dashboard, RegistrationQuickActivity.class).putExtra("registration_flag", 5);
+        Intent intent = new Intent(dashboard, RegistrationQuickActivity.class).putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_ADD);
         RegistrationQuickActivity quick = Robolectric.buildActivity(RegistrationQuickActivity.class, intent).setup().get();
         View vehicle = page(quick, RegistrationVehicleFragment.class);
         View next = vehicle.findViewById(R.id.registration_next);
