@@ -17,13 +17,13 @@ public interface ParkingNetworkController {
     /**
      * Returns an unstarted Call, which the caller must execute or enqueue.
      */
-    Call<ParkingEvent> getParking( String id, String accountId );
+    Call<ParkingEvent> getParking( String customerId, String parkingId );
 
     /**
      * stopParking and startParking enqueue before returning, so their Call is only for cancelling.
      * getParkingList returns nothing.
      */
-    Call<ParkingStopResponse> stopParking(CallbackObserver<ParkingStopResponse> callbackObserver, String id, String accountId);
+    Call<ParkingStopResponse> stopParking(CallbackObserver<ParkingStopResponse> callbackObserver, String accountId, String parkingId);
 
     void getParkingList( ParkingListQuery query, CallbackObserver<ParkingListResponse> callbackObserver);
 

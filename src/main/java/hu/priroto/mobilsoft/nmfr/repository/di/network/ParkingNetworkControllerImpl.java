@@ -53,20 +53,18 @@ public class ParkingNetworkControllerImpl implements ParkingNetworkController {
     }
 
     @Override
-    public Call<ParkingEvent> getParking(String id, String accountId) {
+    public Call<ParkingEvent> getParking(String customerId, String parkingId) {
 
         // Not enqueued and needs no user. The caller runs this Call.
-        Call<ParkingEvent> call = parkingNetworkService.getParking( id, accountId);
-
-        return call;
+        return parkingNetworkService.getParking( customerId, parkingId);
     }
 
     @Override
-    public Call<ParkingStopResponse> stopParking(CallbackObserver<ParkingStopResponse> callbackObserver, String id, String accountId) {
+    public Call<ParkingStopResponse> stopParking(CallbackObserver<ParkingStopResponse> callbackObserver, String accountId, String parkingId) {
 
-        // Carries an EmptyRequest body. The user id comes from UserManager, while id and accountId
+        // Carries an EmptyRequest body. The user id comes from UserManager, while accountId and parkingId
         // come from the caller.
-        Call<ParkingStopResponse> call = parkingNetworkService.stopParking(userManager.getUser().getId() , id, accountId, new EmptyRequest());
+        Call<ParkingStopResponse> call = parkingNetworkService.stopParking(userManager.getUser().getId() , accountId, parkingId, new EmptyRequest());
         call.enqueue(new NetworkCallbackImpl(retrofit, callbackObserver));
 
         return call;
