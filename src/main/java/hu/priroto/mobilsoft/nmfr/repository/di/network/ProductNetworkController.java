@@ -64,13 +64,13 @@ public interface ProductNetworkController {
 
     void setCartIdLiveData(String cartIdLiveData);
 
-    void getProductCartInfo(CallbackObserver<ProductCartInfoResponse> callbackObserver, String accountId);
+    void getProductCartInfo(CallbackObserver<ProductCartInfoResponse> callbackObserver, String cartId);
 
     /**
      * Returns LiveData wrapping NetworkResource, while getProductCartInfo reports through the
      * observer.
      */
-    LiveData<NetworkResource<ProductCartInfoResponse>> getProductCartInfoV2(String accountId);
+    LiveData<NetworkResource<ProductCartInfoResponse>> getProductCartInfoV2(String cartId);
 
     /**
      * Overloaded: this one returns LiveData, and the next one reports through the observer.
