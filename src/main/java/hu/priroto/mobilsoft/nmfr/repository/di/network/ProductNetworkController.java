@@ -54,7 +54,7 @@ public interface ProductNetworkController {
                                                                          ProductPurchaseRequest productPurchaseRequest );
 
 
-    void stornoProduct(CallbackObserver<StornoProductResponse> callbackObserver, String orderId);
+    void stornoProduct(CallbackObserver<StornoProductResponse> callbackObserver, String purchaseId);
 
     MutableLiveData<List<ProductOwnerItem>> getOwnerListLiveData();
 

@@ -120,11 +120,11 @@ public class ProductNetworkControllerImpl implements ProductNetworkController {
      * build the request.
      */
     @Override
-    public void stornoProduct(CallbackObserver<StornoProductResponse> observer, String productCode) {
+    public void stornoProduct(CallbackObserver<StornoProductResponse> observer, String purchaseId) {
         service.stornoProduct(
                 userManager.getUser().getId(),
                 userManager.getActiveAccount().getAccountNumber(),
-                productCode
+                purchaseId
         ).enqueue(new NetworkCallbackImpl<>(retrofit, observer));
     }
 

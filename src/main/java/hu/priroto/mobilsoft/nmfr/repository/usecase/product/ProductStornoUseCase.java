@@ -7,7 +7,7 @@ import hu.priroto.mobilsoft.nmfr.repository.di.network.ProductNetworkController;
 import hu.priroto.mobilsoft.nmfr.repository.usecase.RestUseCase;
 
 /**
- * The request body is just the product code string given to the constructor.
+ * The request body is just the purchase id string given to the constructor.
  */
 public class ProductStornoUseCase extends RestUseCase<String> implements CallbackObserver<StornoProductResponse> {
 
@@ -19,14 +19,14 @@ public class ProductStornoUseCase extends RestUseCase<String> implements Callbac
         void onErrorOccurInStorno(RestUseCase sender, String errorMessage);
     }
 
-    public ProductStornoUseCase(String productCode, Listener listener) {
-        super(productCode);
+    public ProductStornoUseCase(String purchaseId, Listener listener) {
+        super(purchaseId);
 
         this.listener = listener;
     }
 
     public ProductStornoUseCase execute(ProductNetworkController networkController) {
-        // The controller receives the observer first and the product code second. The result comes
+        // The controller receives the observer first and the purchase id second. The result comes
         // back in onCallFinished.
         networkController.stornoProduct(this, this.getRequest());
 
