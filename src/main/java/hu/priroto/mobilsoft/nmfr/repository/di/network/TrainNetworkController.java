@@ -47,13 +47,13 @@ public interface TrainNetworkController {
     /**
      * Regisztráció előkészítése
      * @param targetId visszairányítás esetén html-hez hozzáfűzendő
-     * @param partnerId szolgáltató azonosítója
+     * @param accountId számlaszám
      * @param observer válaszvédő
      * @return hívás
      */
     Call<Void> preparePartnerRegistration(
             String targetId,
-            String partnerId,
+            String accountId,
             CallbackObserver<Void> observer
     );
 

@@ -95,7 +95,7 @@ public class TrainNetworkControllerImpl implements TrainNetworkController {
     private static final String CALLBACK_URL = "http://callback.example";
 
     @Override
-    public Call<Void> preparePartnerRegistration(String targetId, String partnerId, CallbackObserver<Void> observer) {
+    public Call<Void> preparePartnerRegistration(String targetId, String accountId, CallbackObserver<Void> observer) {
         // The body keys targetId and callBackUrl are fixed names. A null targetId is still put
         // into the map as a null value.
         Map<String, String> body = new HashMap<>(2);
@@ -103,7 +103,7 @@ public class TrainNetworkControllerImpl implements TrainNetworkController {
         body.put("callBackUrl", CALLBACK_URL);
         Call<Void> call = service.preparePartnerRegistration(
                 userManager.getUser().getId(),
-                partnerId,
+                accountId,
                 body
         );
         call.enqueue(new NetworkCallbackImpl<>(retrofit, observer));

@@ -39,9 +39,9 @@ public interface ExternalPaymentTransactionsController {
 
     List<PartnerItem> getPartnerList();
 
-    void preparePartnerRegistration(String partnerName, String partnerCode);
+    void preparePartnerRegistration(String partnerId, String accountId);
 
-    void updatePartnerRegistration(String partnerName, String description, String id);
+    void updatePartnerRegistration(String regId, String account, String cardId);
 
     void deletePartnerRegistration(String id);
 }

@@ -219,9 +219,9 @@ public class ExternalPaymentTransactionsControllerImpl implements ExternalPaymen
     }
 
     @Override
-    public void preparePartnerRegistration(String partnerName, String partnerCode) {
+    public void preparePartnerRegistration(String partnerId, String accountId) {
         // Keeps no state; the outcome is reported only through the prepared or failed event.
-        networkController.preparePartnerRegistration(partnerName, partnerCode, new CallbackObserver<Void>() {
+        networkController.preparePartnerRegistration(partnerId, accountId, new CallbackObserver<Void>() {
             @Override
             public void onCallFinished(NetworkResponseHolder<Void> response) {
                 if(response.isSuccessful()){
@@ -234,8 +234,8 @@ public class ExternalPaymentTransactionsControllerImpl implements ExternalPaymen
     }
 
     @Override
-    public void updatePartnerRegistration(String partnerName, String description, String id) {
-        networkController.updatePartnerRegistration(partnerName, description, id, new CallbackObserver<Void>() {
+    public void updatePartnerRegistration(String regId, String account, String cardId) {
+        networkController.updatePartnerRegistration(regId, account, cardId, new CallbackObserver<Void>() {
             @Override
             public void onCallFinished(NetworkResponseHolder<Void> response) {
                 if(response.isSuccessful()){
