@@ -42,15 +42,15 @@ import retrofit2.Call;
  */
 public interface UserNetworkController {
     /**
-     * Bejelentkezés, opcionálisan PIN kóddal
+     * Bejelentkezés
      *
      * @param requestBody
-     * @param pin
+     * @param deviceToken
      * @param observer
      */
     void login(
             LoginRequest requestBody,
-            @Nullable String pin,
+            @Nullable String deviceToken,
             CallbackObserver<LoginResponse> observer
     );
 
@@ -198,11 +198,11 @@ public interface UserNetworkController {
     /**
      * Ügyfél  lekérdezése
      *
-     * @param customerId
+     * @param loginName
      * @param observer   the call back to respond
      */
     void getCustomerUser(
-            String customerId,
+            String loginName,
             CallbackObserver<CustomerUserResponse> observer
     );
 
@@ -210,11 +210,11 @@ public interface UserNetworkController {
      * Ügyfél adat lekerdezése Livedata-val
      *
      * @param customerId
-     * @param partnerSystem
+     * @param loginName
      */
     LiveData<NetworkResource<CustomerUserResponse>> getCustomerUserLiveData(
             String customerId,
-            String partnerSystem
+            String loginName
     );
 
     /**

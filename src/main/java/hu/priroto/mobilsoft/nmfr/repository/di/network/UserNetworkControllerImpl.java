@@ -106,10 +106,10 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     }
 
     @Override
-    public void login(LoginRequest loginRequest, String authHeader, CallbackObserver<LoginResponse> callbackObserver) {
-        // The credentials go out as separate parameters together with the device name. The auth
-        // header is passed through unchanged.
-        Call<LoginResponse> call = userService.login(loginRequest.getUsername(), loginRequest.getPassword(),authHeader, DeviceInfoUtils.getDeviceName());
+    public void login(LoginRequest loginRequest, String deviceToken, CallbackObserver<LoginResponse> callbackObserver) {
+        // The credentials go out as separate parameters together with the device name. The device
+        // token is passed through unchanged.
+        Call<LoginResponse> call = userService.login(loginRequest.getUsername(), loginRequest.getPassword(),deviceToken, DeviceInfoUtils.getDeviceName());
         call.enqueue(new NetworkCallbackImpl<>(retrofit, callbackObserver));
     }
 
@@ -244,8 +244,8 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     }
 
     @Override
-    public void getCustomerUser(String customerId, CallbackObserver<CustomerUserResponse> observer){
-        Call<CustomerUserResponse> call = userService.getCustomerUser(userManager.getUser().getId(), customerId);
+    public void getCustomerUser(String loginName, CallbackObserver<CustomerUserResponse> observer){
+        Call<CustomerUserResponse> call = userService.getCustomerUser(userManager.getUser().getId(), loginName);
         call.enqueue(new NetworkCallbackImpl<>(retrofit, observer));
     }
 
@@ -271,10 +271,10 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     }
 
     @Override
-    public LiveData<NetworkResource<CustomerUserResponse>> getCustomerUserLiveData(String customerId, String userId) {
+    public LiveData<NetworkResource<CustomerUserResponse>> getCustomerUserLiveData(String customerId, String loginName) {
         // Both ids come from the caller, not from UserManager. The LiveData is produced by the
         // service's call adapter, and neither Retrofit nor an observer is involved here.
-        return userService.getCustomerUserLive(customerId, userId);
+        return userService.getCustomerUserLive(customerId, loginName);
     }
 
     @Override
