@@ -85,8 +85,7 @@ public class UserNetworkControllerImpl implements UserNetworkController {
     @Override
     public void putCustomer(CallbackObserver<ResponseBody> observer, UpdateCustomerRequest request) {
         Call<ResponseBody> call = userService.putCustomer(userManager.getUser().getId(), request);
-        CallbackObserver<ResponseBody> callback = observer;
-        call.enqueue(new NetworkCallbackImpl<>(retrofit,callback));
+        call.enqueue(new NetworkCallbackImpl<>(retrofit,observer));
     }
 
 
@@ -101,8 +100,8 @@ public class UserNetworkControllerImpl implements UserNetworkController {
 
     @Override
     public void putUserInfo(CallbackObserver<ResponseBody> callback, UserInfo userInfo) {
-        Call<ResponseBody> call1 =  userService.putUserInfo( userManager.getUser().getId(),userManager.getUser().getDefaultContact(), userInfo);
-        call1.enqueue(new NetworkCallbackImpl<>(retrofit,callback));
+        Call<ResponseBody> call =  userService.putUserInfo( userManager.getUser().getId(),userManager.getUser().getDefaultContact(), userInfo);
+        call.enqueue(new NetworkCallbackImpl<>(retrofit,callback));
     }
 
     @Override
