@@ -21,9 +21,9 @@ import retrofit2.http.POST;
 public interface VignetteNetworkController {
     void getVignette(CallbackObserver<VignetteResponse> callbackObserver, @Nullable VignetteQuery vignetteQuery);
 
-    void getVignetteTypeList(final CallbackObserver<HighwayStickerListResponse> callbackObserver, String deviceId, boolean expired);
+    void getVignetteTypeList(final CallbackObserver<HighwayStickerListResponse> callbackObserver, String vehicleCategory, boolean presale);
 
-    Call<VignetteConstInfoResponse> calculatePrice(final CallbackObserver<VignetteConstInfoResponse> callbackObserver, VehicleCategory permission, String startDate, String endDate);
+    Call<VignetteConstInfoResponse> calculatePrice(final CallbackObserver<VignetteConstInfoResponse> callbackObserver, VehicleCategory vehicleCategory, String vignetteType, String date);
 
     @POST("https://api.vignette-service.example/HighwayPurchaseService/highway/customer/{customerId}/account/{accountId}/purchase")
     Call<VignetteAccountPurchaseResponse> vignetteAccountPurchase(final CallbackObserver<VignetteAccountPurchaseResponse> callbackObserver, VignetteAccountPurchaseRequest vignetteAccountPurchaseRequest);

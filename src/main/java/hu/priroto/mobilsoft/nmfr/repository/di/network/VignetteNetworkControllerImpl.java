@@ -64,20 +64,20 @@ public class VignetteNetworkControllerImpl implements VignetteNetworkController 
     }
 
     @Override
-    public void getVignetteTypeList(final CallbackObserver<HighwayStickerListResponse> callbackObserver, String deviceId, boolean expired) {
+    public void getVignetteTypeList(final CallbackObserver<HighwayStickerListResponse> callbackObserver, String vehicleCategory, boolean presale) {
         // The flag is only sent when set; otherwise it is left out of the request
-        Boolean isExpired = null;
-        if (expired)
-            isExpired = expired;
-        Call<HighwayStickerListResponse> call = service.getVignetteTypeList(deviceId, isExpired);
+        Boolean presaleParam = null;
+        if (presale)
+            presaleParam = presale;
+        Call<HighwayStickerListResponse> call = service.getVignetteTypeList(vehicleCategory, presaleParam);
         call.enqueue(new NetworkCallbackImpl<HighwayStickerListResponse>(retrofit, callbackObserver));
     }
 
     @Override
-    public Call<VignetteConstInfoResponse> calculatePrice(final CallbackObserver<VignetteConstInfoResponse> callbackObserver, VehicleCategory vehicleCategory, String startDate, String endDate) {
+    public Call<VignetteConstInfoResponse> calculatePrice(final CallbackObserver<VignetteConstInfoResponse> callbackObserver, VehicleCategory vehicleCategory, String vignetteType, String date) {
         // The category is sent as its toString() value. A null category throws here, before any
         // request is made.
-        VignetteCalculateQuery vignetteCalculateQuery = new VignetteCalculateQuery(vehicleCategory.toString(), startDate, endDate);
+        VignetteCalculateQuery vignetteCalculateQuery = new VignetteCalculateQuery(vehicleCategory.toString(), vignetteType, date);
 
         Call<VignetteConstInfoResponse> call = service.calculatePrice(userManager.getUser().getId(), vignetteCalculateQuery.getMap());
         call.enqueue(new NetworkCallbackImpl<VignetteConstInfoResponse>(retrofit, callbackObserver));

@@ -25,11 +25,11 @@ public class HighwayVignetteTypeListUseCase extends RestUseCase<Void> implements
     }
 
     /**
-     * fileContentType and includeIcon are forwarded unchanged to the controller. Returns this so
+     * vehicleCategory and presale are forwarded unchanged to the controller. Returns this so
      * the caller can keep the instance that receives the callback.
      */
-    public HighwayVignetteTypeListUseCase execute(VignetteNetworkController networkController, String fileContentType, boolean includeIcon){
-        networkController.getVignetteTypeList(this, fileContentType, includeIcon);
+    public HighwayVignetteTypeListUseCase execute(VignetteNetworkController networkController, String vehicleCategory, boolean presale){
+        networkController.getVignetteTypeList(this, vehicleCategory, presale);
         return this;
     }
 
