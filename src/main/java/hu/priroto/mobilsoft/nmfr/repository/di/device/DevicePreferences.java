@@ -64,22 +64,22 @@ public interface DevicePreferences {
     void setLastUsedOffSiteVehicles(Map<String, String> lastUsedOffSiteVehicles);
 
     /**
-     * Looks up one user's entry in the map that getLastUsedOnSiteVehicles returns.
+     * Looks up one account's entry in the map that getLastUsedOnSiteVehicles returns.
      */
-    String getLastUsedOnSiteVehicleId(String userName);
+    String getLastUsedOnSiteVehicleId(String accountNumber);
 
-    void setLastUsedOnSiteVehicleId(String userName, String vehicleId);
+    void setLastUsedOnSiteVehicleId(String accountNumber, String vehicleId);
 
     void setLastUsedOnSiteVehicles(Map<String, String> lastUsedOnSiteVehicles);
 
     Map<String, String> getLastUsedOnSiteVehicles();
 
     /**
-     * The third argument is the name checked against the stored set for that notification type.
+     * The account number is checked against the stored set for that notification type.
      */
-    boolean isLocalNotificationTurnedOn(ExactNotificationJob.NotificationType type, String userName);
+    boolean isLocalNotificationTurnedOn(ExactNotificationJob.NotificationType type, String accountNumber);
 
-    void switchLocalNotifications(ExactNotificationJob.NotificationType type, String userName, boolean isEnabled);
+    void switchLocalNotifications(ExactNotificationJob.NotificationType type, String accountNumber, boolean isEnabled);
 
     MenuType getMenuType();
 

@@ -218,17 +218,17 @@ public class DevicePreferencesImpl implements DevicePreferences {
     }
 
     @Override
-    public String getLastUsedOnSiteVehicleId(String userName) {
-        // Returns null when the user has no stored entry.
-        return getLastUsedOnSiteVehicles().get(userName);
+    public String getLastUsedOnSiteVehicleId(String accountNumber) {
+        // Returns null when the account has no stored entry.
+        return getLastUsedOnSiteVehicles().get(accountNumber);
     }
 
     @Override
-    public void setLastUsedOnSiteVehicleId(String userName, String vehicleId) {
-        // This reads, changes and writes the whole map. Entries for other users are kept, and an
-        // existing entry for this user is replaced.
+    public void setLastUsedOnSiteVehicleId(String accountNumber, String vehicleId) {
+        // This reads, changes and writes the whole map. Entries for other accounts are kept, and an
+        // existing entry for this account is replaced.
         Map<String, String> lastUsedOnSiteVehicles = getLastUsedOnSiteVehicles();
-        lastUsedOnSiteVehicles.put(userName, vehicleId);
+        lastUsedOnSiteVehicles.put(accountNumber, vehicleId);
         saveString(LAST_ON_SITE_VEHICLE, new Gson().toJson(lastUsedOnSiteVehicles));
     }
 
@@ -249,23 +249,23 @@ public class DevicePreferencesImpl implements DevicePreferences {
     }
 
     @Override
-    public boolean isLocalNotificationTurnedOn(ExactNotificationJob.NotificationType type, String notificationName) {
+    public boolean isLocalNotificationTurnedOn(ExactNotificationJob.NotificationType type, String accountNumber) {
         // The set lists disabled names, so a name that is absent, or a type with nothing stored,
         // counts as turned on.
         Set<String> notificationSettings = getSharedPreferences().getStringSet(type.toString(), new HashSet<>());
-        return !notificationSettings.contains(notificationName);
+        return !notificationSettings.contains(accountNumber);
     }
 
     @Override
-    public void switchLocalNotifications(ExactNotificationJob.NotificationType type, String notificationName, boolean isEnabled) {
+    public void switchLocalNotifications(ExactNotificationJob.NotificationType type, String accountNumber, boolean isEnabled) {
         final Set<String> stringSet = getSharedPreferences().getStringSet(type.toString(), new HashSet<>());
         // The set returned by getStringSet must not be modified in place, so it is copied before
         // the change.
         Set<String> setToModify = new HashSet<>(stringSet);
         if (isEnabled) {
-            setToModify.remove(notificationName);
+            setToModify.remove(accountNumber);
         } else {
-            setToModify.add(notificationName);
+            setToModify.add(accountNumber);
         }
         SharedPreferences.Editor edit = getSharedPreferences().edit();
         edit.putStringSet(type.toString(), setToModify);
