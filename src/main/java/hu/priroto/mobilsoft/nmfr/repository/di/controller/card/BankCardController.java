@@ -19,9 +19,9 @@ public interface BankCardController {
 
     boolean isUpdateRunning();
 
-    void deleteCardItem(CardItem cardId);
+    void deleteCardItem(CardItem cardItem);
 
-    CardItem getCardIdByRegistrationId(String cardToken);
+    CardItem getCardIdByRegistrationId(String registrationId);
 
     CardItem getCardIdByShopId(String id);
 

@@ -75,9 +75,9 @@ public class BankCardControllerImpl
     }
 
     @Override
-    public void deleteCardItem(CardItem id) {
+    public void deleteCardItem(CardItem cardItem) {
         // Deletion is keyed by shop id. The local list changes only in the success callback.
-        removeCardUseCase.execute(id.getShopId(), this);
+        removeCardUseCase.execute(cardItem.getShopId(), this);
     }
 
     @Override
