@@ -125,8 +125,8 @@ public abstract class BaseParkingController extends BaseController<ParkingContro
 
         // A reply without items still clears the running state and notifies presenters.
         if (result.getPark() != null) {
-            for (ParkingEvent playEvent : result.getPark()) {
-                updateParkingData(playEvent);
+            for (ParkingEvent parkingEvent : result.getPark()) {
+                updateParkingData(parkingEvent);
             }
         }
 
