@@ -179,10 +179,9 @@ public class NetworkManagerImpl implements NetworkManager {
      */
     private static String bodyToString(final RequestBody request){
         try {
-            final RequestBody copy = request;
             final Buffer buffer = new Buffer();
-            if(copy != null)
-                copy.writeTo(buffer);
+            if(request != null)
+                request.writeTo(buffer);
             return buffer.readUtf8();
         }
         catch (final IOException e) {
