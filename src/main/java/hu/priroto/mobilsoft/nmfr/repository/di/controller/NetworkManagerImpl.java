@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 
 import hu.priroto.mobilsoft.nmfr.BuildConfig;
 import hu.priroto.mobilsoft.nmfr.NMFRApplication;
+import hu.priroto.mobilsoft.nmfr.constant.Constant;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.LocaleManager;
 import hu.priroto.mobilsoft.nmfr.repository.NMFRBusinessErrorResponse;
 import hu.priroto.mobilsoft.nmfr.repository.NMFRBusinessGsonConverterFactory;
@@ -69,7 +70,7 @@ public class NetworkManagerImpl implements NetworkManager {
                 .addConverterFactory(NMFRBusinessGsonConverterFactory.create(getDefaultGson(), GsonConverterFactory.create()))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create(NMFRBusinessErrorResponse.class))
                 .callbackExecutor(executor)
-                .baseUrl("https://api.payments.example/")
+                .baseUrl(Constant.SERVER_BASE)
                 .client(getDefaultOkHttpClient())
                 .build();
     }
@@ -207,21 +208,21 @@ public class NetworkManagerImpl implements NetworkManager {
         // twice. OkHttp rejects null values, so getSessionId must not return null.
         builder.addHeader("Content-Type", "application/json;charset=UTF-8")
                 .addHeader("Accept", "application/json")
-                .addHeader("X-DeviceOs", "ANDROID")
-                .addHeader("X-Channel", "MOBIL_APP")
-                .addHeader("X-JSESSIONID", userManager.getSessionId())
-                .addHeader("User-Agent", "web-client")
-                .addHeader("Host", "203.0.113.10")
-                .addHeader("X-Client-Address", "203.0.113.20")
-                .addHeader("X-Language", LocaleManager.getLanguage(NMFRApplication.getApplication()).toUpperCase())
-                .addHeader("X-ApplicationVersion", "5.0")
-                .addHeader("X-Application", "NMFR");
+                .addHeader(Constant.HEADER.DEVICE_OS, "ANDROID")
+                .addHeader(Constant.HEADER.CHANNEL, "MOBIL_APP")
+                .addHeader(Constant.HEADER.SESSION_ID, userManager.getSessionId())
+                .addHeader(Constant.HEADER.USER_AGENT, "web-client")
+                .addHeader(Constant.HEADER.HOST, "203.0.113.10")
+                .addHeader(Constant.HEADER.CLIENT_ADDRESS, "203.0.113.20")
+                .addHeader(Constant.HEADER.LANGUAGE, LocaleManager.getLanguage(NMFRApplication.getApplication()).toUpperCase())
+                .addHeader(Constant.HEADER.APPLICATION_VERSION, "5.0")
+                .addHeader(Constant.HEADER.APPLICATION, "NMFR");
         // Identity headers are sent only for a valid user. An IllegalArgumentException from OkHttp
         // that names X-Auth-User is what NetworkResponseHolder turns into the wrong-credentials
         // text.
         if (userManager.hasValidUser()) {
-            builder.addHeader("X-Auth-User", userManager.getUser().getUsername())
-                    .addHeader("X-CustomerNumber", userManager.getUser().getId());
+            builder.addHeader(Constant.HEADER.AUTH_USER, userManager.getUser().getUsername())
+                    .addHeader(Constant.HEADER.CUSTOMER_NUMBER, userManager.getUser().getId());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import hu.priroto.mobilsoft.nmfr.NMFRApplication;
 import hu.priroto.mobilsoft.nmfr.R;
+import hu.priroto.mobilsoft.nmfr.constant.Constant;
 import hu.priroto.mobilsoft.nmfr.domain.rest.NetworkException;
 
 /**
@@ -74,7 +75,7 @@ public class NetworkResponseHolder<T> {
             // OkHttp reports an invalid header value with an IllegalArgumentException naming the
             // header, so a bad username ends up here. This expects the exception to have a
             // non-null message.
-            int indexWrongParam = ((IllegalArgumentException) throwable).getMessage().indexOf("X-Auth-User");
+            int indexWrongParam = ((IllegalArgumentException) throwable).getMessage().indexOf(Constant.HEADER.AUTH_USER);
             if (indexWrongParam != -1) {
                 return NMFRApplication.getApplication().getString(R.string.wrong_username_or_password);
             }

@@ -1,5 +1,6 @@
 package hu.priroto.mobilsoft.nmfr.repository.di.network.services;
 
+import hu.priroto.mobilsoft.nmfr.constant.Constant;
 import hu.priroto.mobilsoft.nmfr.domain.rest.map.ZoneInfoResponse;
 import hu.priroto.mobilsoft.nmfr.domain.rest.parking.list.response.ParkingEvent;
 import hu.priroto.mobilsoft.nmfr.domain.rest.parking.list.response.ParkingListResponse;
@@ -29,7 +30,7 @@ public interface ParkingNetworkService {
     Call<ParkingStartResponse> startParking(
         @Path("customerId") String customerId,
         @Path("accountId") String accountId,
-        @Header("X-DeviceToken") String deviceToken,
+        @Header(Constant.HEADER.DEVICE_TOKEN) String deviceToken,
         @Body ParkingStartRequest parameters);
 
     /**

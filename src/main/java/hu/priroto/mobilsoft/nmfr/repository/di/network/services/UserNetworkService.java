@@ -2,6 +2,7 @@ package hu.priroto.mobilsoft.nmfr.repository.di.network.services;
 
 import androidx.lifecycle.LiveData;
 
+import hu.priroto.mobilsoft.nmfr.constant.Constant;
 import hu.priroto.mobilsoft.nmfr.domain.data.AddressItem;
 import hu.priroto.mobilsoft.nmfr.domain.rest.account.EditAccountDTO;
 import hu.priroto.mobilsoft.nmfr.domain.rest.account.request.EditAccountRequest;
@@ -44,10 +45,10 @@ public interface UserNetworkService {
      */
     @GET("https://api-v2.payments.example/CustomerService/customer")
     Call<LoginResponse> login(
-            @Header("X-Auth-User") String login_name,
-            @Header("X-Auth-Password") String encrypted_password,
-            @Header("X-DeviceToken") String device_token,
-            @Header("X-DeviceName") String device_name);
+            @Header(Constant.HEADER.AUTH_USER) String login_name,
+            @Header(Constant.HEADER.AUTH_USER_PASSWORD) String encrypted_password,
+            @Header(Constant.HEADER.DEVICE_TOKEN) String device_token,
+            @Header(Constant.HEADER.DEVICE_NAME) String device_name);
 
     /**
      * Posts to quickReg, while quickRegistration posts to quickRegFinish. The two take different
@@ -104,7 +105,7 @@ public interface UserNetworkService {
      * The email travels in the X-Auth-User header, the same header login uses for the login name.
      */
     @GET("https://api-v2.payments.example/CustomerService/customer/sendActivationEmail")
-    Call<Void> sendActivationEmail(@Header("X-Auth-User") String email);
+    Call<Void> sendActivationEmail(@Header(Constant.HEADER.AUTH_USER) String email);
 
     @GET("https://api-v2.payments.example/AccountService/account/customer/{customerId}/{accountId}")
     Call<AccountDTO> getAccount(@Path("customerId") String customerId, @Path("accountId") String accountId);

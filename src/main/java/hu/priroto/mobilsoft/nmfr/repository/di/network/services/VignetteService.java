@@ -1,5 +1,6 @@
 package hu.priroto.mobilsoft.nmfr.repository.di.network.services;
 
+import hu.priroto.mobilsoft.nmfr.constant.Constant;
 import hu.priroto.mobilsoft.nmfr.domain.rest.vignette.VignetteResponse;
 import hu.priroto.mobilsoft.nmfr.domain.rest.vignette.info.VignetteConstInfoResponse;
 import hu.priroto.mobilsoft.nmfr.domain.rest.vignette.list.HighwayStickerListResponse;
@@ -45,13 +46,13 @@ public interface VignetteService {
     @POST("https://api.parking-pay.example/HighwayPurchaseService/highway/customer/{customerId}/account/{accountId}/purchase")
     Call<VignetteAccountPurchaseResponse> vignetteAccountPurchase(@Path("customerId") String customerId,
                                                                   @Path("accountId") String accountId,
-                                                                  @Header("X-DeviceToken") String deviceToken,
+                                                                  @Header(Constant.HEADER.DEVICE_TOKEN) String deviceToken,
                                                                   @Body VignetteAccountPurchaseRequest body);
 
     @POST("https://api.parking-pay.example/HighwayPurchaseService/highway/customer/{customerId}/account/{accountId}/prepare")
     Call<VignetteAccountPurchaseResponse> vignetteAccountPrepare(@Path("customerId") String customerId,
                                                                  @Path("accountId") String accountId,
-                                                                 @Header("X-DeviceToken") String deviceToken,
+                                                                 @Header(Constant.HEADER.DEVICE_TOKEN) String deviceToken,
                                                                  @Body VignetteAccountPurchaseRequest body);
 
     @GET("https://api.parking-pay.example/HighwayPurchaseService/highway/customer/{CUSTOMERID}/purchaseQuery")
