@@ -215,7 +215,7 @@ public class NetworkManagerImpl implements NetworkManager {
                 .addHeader(Constant.HEADER.HOST, "203.0.113.10")
                 .addHeader(Constant.HEADER.CLIENT_ADDRESS, "203.0.113.20")
                 .addHeader(Constant.HEADER.LANGUAGE, LocaleManager.getLanguage(NMFRApplication.getApplication()).toUpperCase())
-                .addHeader(Constant.HEADER.APPLICATION_VERSION, "5.0")
+                .addHeader(Constant.HEADER.APPLICATION_VERSION, BuildConfig.VERSION_NAME)
                 .addHeader(Constant.HEADER.APPLICATION, "NMFR");
         // Identity headers are sent only for a valid user. An IllegalArgumentException from OkHttp
         // that names X-Auth-User is what NetworkResponseHolder turns into the wrong-credentials
