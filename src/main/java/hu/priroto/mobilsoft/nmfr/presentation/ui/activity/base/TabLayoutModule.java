@@ -141,9 +141,9 @@ public class TabLayoutModule implements ActivityListener {
         // tab-based type, no extra is added.
         if (activityClass == PurchasesActivity.class) {
             if (activity instanceof TabLayoutBasedActivity) {
-                openActivity.putExtra("PurchasesActivity.fragment.page", ((TabLayoutBasedActivity) activity).getNmfrMenuType());
+                openActivity.putExtra(PurchasesActivity.TYPE_PAGE_KEY, ((TabLayoutBasedActivity) activity).getNmfrMenuType());
             } else if (activity instanceof SimpleTabLayoutBasedActivity) {
-                openActivity.putExtra("PurchasesActivity.fragment.page", ((SimpleTabLayoutBasedActivity) activity).getNmfrMenuType());
+                openActivity.putExtra(PurchasesActivity.TYPE_PAGE_KEY, ((SimpleTabLayoutBasedActivity) activity).getNmfrMenuType());
             }
         }
         this.activity.startActivity(openActivity);

@@ -469,7 +469,7 @@ implements OffSiteMapViewManager, OffSiteParkingZoneAdapter.Listener, VehicleAda
 		// The enum travels as a Serializable extra under this key, and the receiving side has to
 		// read the same key.
 		Intent intent = new Intent(this, PurchasesActivity.class);
-		intent.putExtra("PurchasesActivity.fragment.page", nmfrMenuType);
+		intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
 		startActivity(intent);
 	}
 }

@@ -215,7 +215,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                 // here. The product id is passed only when present.
                 case 5: { // active purchase list
                     Intent intent = new Intent(getApplicationContext(), PurchasesActivity.class);
-                    intent.putExtra("PurchasesActivity.fragment.page", nmfrMenuType);
+                    intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
                     if(routingAction.getProductId() != null){
                         intent.putExtra("purchase_product", routingAction.getProductId());
                     }
@@ -227,7 +227,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                 // Unlike the purchase list, this route keeps this activity on the stack.
                 case 7: { // QR code reader
                     Intent intent = new Intent(getApplicationContext(), OwnerQRReaderActivity.class);
-                    intent.putExtra("PurchasesActivity.fragment.page", nmfrMenuType);
+                    intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
                     startActivity(intent);
 
                     break;

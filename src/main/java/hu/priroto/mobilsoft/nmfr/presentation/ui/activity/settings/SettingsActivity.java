@@ -161,7 +161,7 @@ public class SettingsActivity extends TabLayoutBasedActivity<SettingsActivityPre
      */
     public void startPurchaseActivity(NMFRMenuType pageType) {
         Intent intent = new Intent(this, PurchasesActivity.class);
-        intent.putExtra("PurchasesActivity.fragment.page", pageType);
+        intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, pageType);
         startActivity(intent);
     }
 

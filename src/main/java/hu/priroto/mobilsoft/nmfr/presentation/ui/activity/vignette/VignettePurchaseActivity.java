@@ -452,7 +452,7 @@ public class VignettePurchaseActivity extends UserDataAwareActivity<VignettePurc
 
     public void startPurchaseActivity(NMFRMenuType presetType) {
         Intent purchase = new Intent(this, PurchasesActivity.class);
-        purchase.putExtra("PurchasesActivity.fragment.page", presetType);
+        purchase.putExtra(PurchasesActivity.TYPE_PAGE_KEY, presetType);
         startActivity(purchase);
     }
 

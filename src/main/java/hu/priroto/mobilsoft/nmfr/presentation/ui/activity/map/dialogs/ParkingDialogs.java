@@ -33,7 +33,7 @@ public class ParkingDialogs {
                 Intent purchasesActivityIntent = new Intent(activity, PurchasesActivity.class);
                 // Opens the purchases screen on its on-site parking page. The extra key must match
                 // the one PurchasesActivity reads.
-                purchasesActivityIntent.putExtra("PurchasesActivity.fragment.page", NMFRMenuType.ON_SITE_PARKING);
+                purchasesActivityIntent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, NMFRMenuType.ON_SITE_PARKING);
                 activity.startActivity(purchasesActivityIntent);
                 // Must come right after startActivity to apply the fade animation to this
                 // transition instead of the default one.
