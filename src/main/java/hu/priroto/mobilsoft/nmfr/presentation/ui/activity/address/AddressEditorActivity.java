@@ -66,7 +66,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
 
     private void startFullRegistration() {
         Intent intent = new Intent(this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 2);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         // Request code 1 is the one matched in onActivityResult.
         startActivityForResult(intent, 1);
     }

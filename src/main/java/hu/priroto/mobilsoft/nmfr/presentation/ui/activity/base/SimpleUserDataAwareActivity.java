@@ -50,13 +50,13 @@ public abstract class SimpleUserDataAwareActivity extends SimpleTabLayoutBasedAc
 
     private void quickFullRegistration(){
         final Intent registrationIntent = new Intent(this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 3);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
         startActivityForResult(registrationIntent, REGISTRATION_ACTIVITY_REQUEST);
     }
 
     protected void quickCustomerRegistration(){
         final Intent registrationIntent = new Intent(this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 2);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         // All quick flows open the same activity with different registration_flag values (3, 2, 1)
         // and share one request code.
         startActivityForResult(registrationIntent, REGISTRATION_ACTIVITY_REQUEST);
@@ -73,8 +73,8 @@ public abstract class SimpleUserDataAwareActivity extends SimpleTabLayoutBasedAc
     public Intent startQuickVehicleRegistrationActivity() {
         final Intent registerVehicleIntent = new Intent(this, RegistrationQuickActivity.class);
         registerVehicleIntent.putExtra(
-                "registration_flag",
-                1);
+                RegistrationQuickActivity.REGISTRATION_KEY_FLAG,
+                RegistrationQuickActivity.FLAG_VEHICLE_REGISTRATION);
         return registerVehicleIntent;
     }
 

@@ -57,7 +57,7 @@ public abstract class UserDataAwareActivity<Presenter extends BaseActivityPresen
         Intent intent = new Intent(UserDataAwareActivity.this, RegistrationQuickActivity.class);
         // The quick flows differ in registration_flag: 3 here, 2 for customer registration, and 1
         // for vehicle registration.
-        intent.putExtra("registration_flag", 3);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
         startActivityForResult(intent, REGISTRATION_ACTIVITY_REQUEST);
     }
 
@@ -70,7 +70,7 @@ public abstract class UserDataAwareActivity<Presenter extends BaseActivityPresen
 
     protected void quickCustomerRegistration() {
         Intent intent = new Intent(UserDataAwareActivity.this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 2);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         startActivityForResult(intent, REGISTRATION_ACTIVITY_REQUEST);
     }
 
@@ -83,7 +83,7 @@ public abstract class UserDataAwareActivity<Presenter extends BaseActivityPresen
      */
     public Intent startQuickVehicleRegistrationActivity() {
         Intent intent = new Intent(UserDataAwareActivity.this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 1);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_REGISTRATION);
         return intent;
     }
 

@@ -409,7 +409,7 @@ public class ParkingActivity  extends SimpleTabLayoutBasedActivity implements To
 
     private void startFullRegistration() {
         Intent intent = new Intent(this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 3);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
         startActivityForResult(intent, REGISTRATION_ACTIVITY_REQUEST);
     }
 
@@ -420,7 +420,7 @@ public class ParkingActivity  extends SimpleTabLayoutBasedActivity implements To
 
     protected void quickCustomerRegistration() {
         Intent intent = new Intent(this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 2);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         startActivityForResult(intent, REGISTRATION_ACTIVITY_REQUEST);
     }
 
@@ -431,7 +431,7 @@ public class ParkingActivity  extends SimpleTabLayoutBasedActivity implements To
 
     public Intent startQuickVehicleRegistrationActivity() {
         Intent intent = new Intent(this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 1);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_REGISTRATION);
         return intent;
     }
 

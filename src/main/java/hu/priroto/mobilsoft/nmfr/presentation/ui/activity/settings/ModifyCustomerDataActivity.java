@@ -129,7 +129,7 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
                     showErrorSnackBar(data.getErrorString());
                 } else if (data.getResponseObject().getCustomerName().equals("-")) {
                     Intent i = new Intent(ModifyCustomerDataActivity.this, RegistrationQuickActivity.class);
-                    i.putExtra("registration_flag", 3);
+                    i.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
                     startActivity(i);
                     finish();
                 } else {

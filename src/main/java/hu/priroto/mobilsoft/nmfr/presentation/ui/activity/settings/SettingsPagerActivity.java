@@ -225,8 +225,8 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
         // Editing and adding a vehicle both use request code 2, which onActivityResult answers by
         // reloading the vehicle list.
         Intent registrationIntent = new Intent(SettingsPagerActivity.this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 4);
-        registrationIntent.putExtra("vehicle_key", vehicleData);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_EDIT);
+        registrationIntent.putExtra(RegistrationQuickActivity.VEHICLE_KEY, vehicleData);
 
         startActivityForResult(registrationIntent, 2);
     }
@@ -234,7 +234,7 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
     @Override
     public void newVehiclePressed() {
         Intent registrationIntent = new Intent(SettingsPagerActivity.this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 5);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_ADD);
 
         startActivityForResult(registrationIntent, 2);
     }
