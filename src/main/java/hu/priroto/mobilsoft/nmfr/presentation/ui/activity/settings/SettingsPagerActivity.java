@@ -172,7 +172,7 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
     public void onNewCardPressed() {
         // Opens the charging screen in add-card mode, then leaves this screen with a back press.
         Intent intent = new Intent(SettingsPagerActivity.this, ChargingActivity.class);
-        intent.putExtra("hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ADD_NEW_CARD", true);
+        intent.putExtra(ChargingActivity.EXTRA_ADD_NEW_CARD, true);
         startActivity(intent);
         onBackPressed();
     }

@@ -270,7 +270,7 @@ public class AutomaticChargingActivity extends TabLayoutBasedActivity<AutomaticC
 		// ChargingActivity is opened in add-card mode, then this screen is closed through back
 		// handling.
 		Intent intent = new Intent(this, ChargingActivity.class);
-		intent.putExtra("hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ADD_NEW_CARD", true);
+		intent.putExtra(ChargingActivity.EXTRA_ADD_NEW_CARD, true);
 		startActivity(intent);
 		onBackPressed();
 	}
@@ -280,7 +280,7 @@ public class AutomaticChargingActivity extends TabLayoutBasedActivity<AutomaticC
 	 */
 	public void startChargingActivity(boolean addNewCard) {
 		Intent intent = new Intent(this, ChargingActivity.class);
-		intent.putExtra("hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ADD_NEW_CARD", addNewCard);
+		intent.putExtra(ChargingActivity.EXTRA_ADD_NEW_CARD, addNewCard);
 		startActivity(intent);
 	}
 
