@@ -14,6 +14,7 @@ import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.account.AccountItem;
 import hu.priroto.mobilsoft.nmfr.domain.rest.registration.quick.DefaultAddress;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringAdapterItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringListAdapter;
@@ -88,7 +89,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
         if (extras != null) {
             // Without this extra the screen stays in create mode, and the presenter creates a new
             // account on save.
-            final Serializable serializable = extras.getSerializable("EDIT_ACCOUNT_ITEM");
+            final Serializable serializable = extras.getSerializable(SettingsPagerActivity.EDIT_ACCOUNT_ITEM_KEY);
             if (serializable != null) {
                 this.accountItem = (AccountItem)serializable;
                 // The presenter must get the item here so that saving updates this account instead

@@ -15,6 +15,7 @@ import hu.priroto.mobilsoft.nmfr.domain.data.CountryEntity;
 import hu.priroto.mobilsoft.nmfr.domain.rest.registration.quick.DefaultAddress;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutBasedActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.registration.quick.RegistrationQuickActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.registration.quick.RegistrationAddressFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.registration.quick.RegistrationDetails;
@@ -135,13 +136,13 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
         // address stays null and saving creates a new one.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            Serializable object = bundle.getSerializable("EDIT_ADDRESS_ITEM_KEY");
+            Serializable object = bundle.getSerializable(SettingsPagerActivity.EDIT_ADDRESS_ITEM_KEY);
             if (object != null) {
                 address = (DefaultAddress) object;
             }
         }
 
-        String addressPageStatus = getIntent().getStringExtra("ADDRESS_PAGE_STATUS");
+        String addressPageStatus = getIntent().getStringExtra(SettingsPagerActivity.ADDRESS_PAGE_STATUS);
 
         replaceFragment(RegistrationAddressFragment.newInstance(address, addressPageStatus), R.id.fragment_main, false);
 

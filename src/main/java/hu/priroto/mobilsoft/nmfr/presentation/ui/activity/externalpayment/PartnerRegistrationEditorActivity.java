@@ -17,6 +17,7 @@ import hu.priroto.mobilsoft.nmfr.domain.data.train.PartnerItem;
 import hu.priroto.mobilsoft.nmfr.domain.data.train.PartnerRegistrationItem;
 import hu.priroto.mobilsoft.nmfr.domain.data.vpos.CardItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringAdapterItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringListAdapter;
@@ -309,7 +310,7 @@ public class PartnerRegistrationEditorActivity extends
         if (b != null) {
             // An item under this key switches the screen into edit mode. Without extras or without
             // the key, the screen stays in create mode.
-            Serializable item = b.getSerializable("EDIT_PARTNER_REGISTRATION_ITEM_KEY");
+            Serializable item = b.getSerializable(SettingsPagerActivity.EDIT_PARTNER_REGISTRATION_ITEM_KEY);
             if (item != null) {
                 partnerRegistrationItem = ((PartnerRegistrationItem) item);
                 presenter.setPartnerRegistrationItem(partnerRegistrationItem);

@@ -170,7 +170,7 @@ public class SettingsActivity extends TabLayoutBasedActivity<SettingsActivityPre
      */
     private void showSettingsPager(int itemType) {
         Intent intent = new Intent(SettingsActivity.this, SettingsPagerActivity.class);
-        intent.putExtra("PAGER_SELECTED_ITEM", itemType);
+        intent.putExtra(SettingsPagerActivity.PAGER_SELECTED_ITEM, itemType);
         startActivity(intent);
     }
 
