@@ -91,8 +91,8 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
         Bundle bundle = getIntent().getExtras();
         // The extra is read once in the condition and again in the body. With a non-null item the
         // owner list opens for that item; otherwise it opens empty.
-        if (bundle != null && (renewalProductData = (ProductItem) bundle.getSerializable("purchase_renewal_data")) != null) {
-            renewalProductData = (ProductItem) bundle.getSerializable("purchase_renewal_data");
+        if (bundle != null && (renewalProductData = (ProductItem) bundle.getSerializable(PurchasesActivity.PRODUCT_RENEWAL_DATA)) != null) {
+            renewalProductData = (ProductItem) bundle.getSerializable(PurchasesActivity.PRODUCT_RENEWAL_DATA);
             // Added without addToBackStack, so at this root screen the back-stack count is 0 and
             // the back route finishes the activity.
             getSupportFragmentManager().beginTransaction()
@@ -217,7 +217,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     Intent intent = new Intent(getApplicationContext(), PurchasesActivity.class);
                     intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
                     if(routingAction.getProductId() != null){
-                        intent.putExtra("purchase_product", routingAction.getProductId());
+                        intent.putExtra(PurchasesActivity.TYPE_PRODUCT, routingAction.getProductId());
                     }
                     startActivity(intent);
 
