@@ -43,6 +43,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.OwnerL
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.OwnerProductListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.OwnerTagListFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.ProductDetailInfoFragment;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.productpurchase.RoutingAction;
 
 import java.util.List;
 
@@ -124,7 +125,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
             }
 
             switch (routingAction.getAction()) {
-                case -1: { // back
+                case RoutingAction.ROUTE_TO_BACK: { // back
                     // This reads the fragment that is showing before the pop, and popBackStack
                     // itself runs asynchronously. The container is shown only when leaving the
                     // detail or cart screen.
@@ -152,7 +153,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
 
                 // Each route replaces the main container and is added to the back stack, so the
                 // back route returns to the previous screen.
-                case 0: { // tag list
+                case RoutingAction.ROUTE_TO_TAG_LIST: { // tag list
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.ticket_main_container, OwnerTagListFragment.newInstance(routingAction.getProductOwnerItem()))
                             .addToBackStack("ROUTE_TO_TAG_LIST")
@@ -163,7 +164,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     break;
                 }
 
-                case 1: { // product list
+                case RoutingAction.ROUTE_TO_PRODUCT_LIST: { // product list
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.ticket_main_container, OwnerProductListFragment.newInstance(routingAction.getProductOwnerItem(), routingAction.getTagItem(), routingAction.getProductInfoDetailItem(), routingAction.getProductItem()))
                             .addToBackStack("ROUTE_TO_PRODUCT_LIST")
@@ -174,7 +175,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     break;
                 }
 
-                case 2: { // product details
+                case RoutingAction.ROUTE_TO_PRODUCT_DETAILS: { // product details
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.ticket_main_container, ProductDetailInfoFragment.newInstance(routingAction.getProductInfoDetailItem()))
                             .addToBackStack("ROUTE_TO_PRODUCT_DETAILS")
@@ -185,7 +186,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     break;
                 }
 
-                case 3: { // cart
+                case RoutingAction.ROUTE_TO_CART: { // cart
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.ticket_main_container, CartFragment.newInstance())
                             .addToBackStack("ROUTE_TO_CART")
@@ -206,14 +207,14 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     payButton.setTextColor(ContextCompat.getColor(ProductPurchaseActivity.this, isCartExist ?R.color.white: R.color.simple_light_gray));
                     break;
                 }
-                case 4:{ // first vehicle registration
+                case RoutingAction.ROUTE_TO_VEHICLE_REGISTRATION:{ // first vehicle registration
                     quickFirstVehicleRegistration();
                     break;
                 }
 
                 // This activity finishes after opening the purchase list, so back does not return
                 // here. The product id is passed only when present.
-                case 5: { // active purchase list
+                case RoutingAction.ROUTE_TO_PURCHASE_LIST: { // active purchase list
                     Intent intent = new Intent(getApplicationContext(), PurchasesActivity.class);
                     intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
                     if(routingAction.getProductId() != null){
@@ -225,7 +226,7 @@ public class ProductPurchaseActivity extends SimpleUserDataAwareActivity {
                     break;
                 }
                 // Unlike the purchase list, this route keeps this activity on the stack.
-                case 7: { // QR code reader
+                case RoutingAction.ROUTE_TO_OWNER_QR_READER: { // QR code reader
                     Intent intent = new Intent(getApplicationContext(), OwnerQRReaderActivity.class);
                     intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, nmfrMenuType);
                     startActivity(intent);
