@@ -29,6 +29,7 @@ import hu.priroto.mobilsoft.nmfr.domain.data.vignette.VignetteItem;
 import hu.priroto.mobilsoft.nmfr.domain.rest.map.ZoneInfoResponse;
 import hu.priroto.mobilsoft.nmfr.presentation.UpdateAble;
 import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
+import hu.priroto.mobilsoft.nmfr.presentation.job.ExactNotificationJob;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.EventBusModule;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.product.ProductPurchaseActivity;
@@ -262,7 +263,7 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
         // list refresh then happen whether or not a job was found.
         Set<JobRequest> jobRequests = JobManager.instance().getAllJobRequests();
         for (JobRequest request : jobRequests) {
-            if (request.getExtras().getString("parking_id", "").equals(data.getId())) {
+            if (request.getExtras().getString(ExactNotificationJob.PARKING_ID, "").equals(data.getId())) {
                 request.cancelAndEdit();
                 break;
             }
