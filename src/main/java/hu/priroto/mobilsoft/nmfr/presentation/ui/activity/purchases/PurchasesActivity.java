@@ -282,7 +282,7 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
         setBackFabButtonDark();
 
         // type 2 is off-site parking
-        if (type == 2) {
+        if (type == ParkingController.OFF_SITE) {
             showDetailsFragment(ParkingOffSiteDetailsFragmentDesign.newInstance(item));
         } else {
             showDetailsFragment(ParkingOnSiteDetailsFragmentDesign.newInstance(item));
