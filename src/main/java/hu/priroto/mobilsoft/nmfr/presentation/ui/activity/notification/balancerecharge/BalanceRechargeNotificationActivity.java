@@ -19,6 +19,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.account.response.NotificationSettin
 import hu.priroto.mobilsoft.nmfr.presentation.ui.ViewModelFactory;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.SimpleTabLayoutBasedActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.NotificationTypes;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.settings.NotificationSettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Resource;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Status;
@@ -113,7 +114,7 @@ public class BalanceRechargeNotificationActivity extends SimpleTabLayoutBasedAct
                 // do not accumulate observers.
                 viewModel.saveSettingsLiveData().removeObserver(this);
                 if (resource.status == Status.SUCCESS) {
-                    setResult(1);
+                    setResult(NotificationSettingsActivity.RESULT_UPDATED);
                     // Calls the superclass directly so that this override, which starts a save, is
                     // not run again.
                     BalanceRechargeNotificationActivity.super.onBackPressed();

@@ -22,6 +22,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.account.response.NotificationSettin
 import hu.priroto.mobilsoft.nmfr.presentation.ui.ViewModelFactory;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.SimpleTabLayoutBasedActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.NotificationTypes;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.settings.NotificationSettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Resource;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Status;
@@ -182,7 +183,7 @@ public class BeforeParkingEndsNotificationActivity extends SimpleTabLayoutBasedA
                           dismissDialog();
                           viewModel.saveSettingsLiveData().removeObserver(this);
                           if (resource.status == Status.SUCCESS) {
-                            setResult(1);
+                            setResult(NotificationSettingsActivity.RESULT_UPDATED);
                             BeforeParkingEndsNotificationActivity.super.onBackPressed();
                           } else if (resource.status == Status.ERROR) {
                             showErrorSnackBar(resource.message);

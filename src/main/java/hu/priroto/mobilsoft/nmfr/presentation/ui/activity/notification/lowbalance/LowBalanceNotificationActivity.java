@@ -22,6 +22,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.account.response.NotificationSettin
 import hu.priroto.mobilsoft.nmfr.presentation.ui.ViewModelFactory;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.SimpleTabLayoutBasedActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.NotificationTypes;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.settings.NotificationSettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.CurrencyUtils;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Resource;
@@ -209,7 +210,7 @@ public class LowBalanceNotificationActivity extends SimpleTabLayoutBasedActivity
                     dismissDialog();
                     viewModel.saveSettingsLiveData().removeObserver(this);
                     if(voidNetworkExceptionResource.status == Status.SUCCESS){
-                        setResult(1);
+                        setResult(NotificationSettingsActivity.RESULT_UPDATED);
                         // Calls the superclass implementation directly. Calling this override
                         // would start another save.
                         LowBalanceNotificationActivity.super.onBackPressed();

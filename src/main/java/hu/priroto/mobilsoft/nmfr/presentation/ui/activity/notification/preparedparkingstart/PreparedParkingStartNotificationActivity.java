@@ -17,6 +17,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.NetworkException;
 import hu.priroto.mobilsoft.nmfr.domain.rest.account.response.NotificationSettingsResponse;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.ViewModelFactory;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.SimpleTabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.settings.NotificationSettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Resource;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Status;
@@ -116,7 +117,7 @@ public class PreparedParkingStartNotificationActivity extends SimpleTabLayoutBas
                     // saves.
                     viewModel.saveSettingsLiveData().removeObserver(this);
                     if(networkExceptionResource.status == Status.SUCCESS){
-                        setResult(1);
+                        setResult(NotificationSettingsActivity.RESULT_UPDATED);
                         PreparedParkingStartNotificationActivity.super.onBackPressed();
 
                     }else if(networkExceptionResource.status == Status.ERROR){

@@ -17,6 +17,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.NetworkException;
 import hu.priroto.mobilsoft.nmfr.domain.rest.account.response.NotificationSettingsResponse;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.ViewModelFactory;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.SimpleTabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.notification.settings.NotificationSettingsActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Resource;
 import hu.priroto.mobilsoft.nmfr.repository.di.network.Status;
@@ -111,7 +112,7 @@ public class VignetteExpireNotificationActivity extends SimpleTabLayoutBasedActi
                     viewModel.saveSettingsLiveData().removeObserver(this);
                     if (resource.status == Status.SUCCESS) {
                         // Result code 1 tells the caller the save succeeded.
-                        setResult(1);
+                        setResult(NotificationSettingsActivity.RESULT_UPDATED);
                         // Calls the superclass directly to actually finish, bypassing this
                         // save-first override.
                         VignetteExpireNotificationActivity.super.onBackPressed();
