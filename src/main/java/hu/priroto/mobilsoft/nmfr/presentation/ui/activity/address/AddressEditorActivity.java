@@ -14,6 +14,7 @@ import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.CountryEntity;
 import hu.priroto.mobilsoft.nmfr.domain.rest.registration.quick.DefaultAddress;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.registration.quick.RegistrationQuickActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
@@ -56,7 +57,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
         setContentView(R.layout.activity_address_registration);
         ButterKnife.bind(this);
         //ha nincs full név, teljes név kitöltése
-        if (userManager.getUser().getCustomerName().equals("-")) {
+        if (userManager.getUser().getCustomerName().equals(UserDataAwareActivity.UNREGISTERED_CUSTOMER_NAME)) {
             startFullRegistration();
         }
 

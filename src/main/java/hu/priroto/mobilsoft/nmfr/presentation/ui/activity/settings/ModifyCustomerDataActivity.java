@@ -22,6 +22,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.customer.CustomerUserResponse;
 import hu.priroto.mobilsoft.nmfr.domain.rest.customer.UpdateCustomerRequest;
 import hu.priroto.mobilsoft.nmfr.domain.rest.login.LoginResponse;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.registration.quick.RegistrationQuickActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.InputViewHelper;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.view.design.NMFREditTextComponent;
@@ -127,7 +128,7 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
                 // this screen, so no field is filled in that case.
                 if (!data.isSuccessful()) {
                     showErrorSnackBar(data.getErrorString());
-                } else if (data.getResponseObject().getCustomerName().equals("-")) {
+                } else if (data.getResponseObject().getCustomerName().equals(UserDataAwareActivity.UNREGISTERED_CUSTOMER_NAME)) {
                     Intent i = new Intent(ModifyCustomerDataActivity.this, RegistrationQuickActivity.class);
                     i.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
                     startActivity(i);
