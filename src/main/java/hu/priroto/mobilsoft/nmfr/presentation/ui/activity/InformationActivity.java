@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 
+import hu.priroto.mobilsoft.nmfr.BuildConfig;
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.BaseActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutModule;
@@ -41,7 +42,7 @@ public class InformationActivity extends BaseActivity {
         // Must run after setContentView, because binding looks the views up in the inflated
         // layout.
         ButterKnife.bind(this);
-        version.setText(" " + "5.0");
+        version.setText(" " + BuildConfig.VERSION_NAME);
         goToNmfrLink();
         goToTermsLink();
         ButterKnife.bind(menuContainer, tabLayout);
