@@ -1,5 +1,6 @@
 package hu.priroto.mobilsoft.nmfr.presentation.ui.activity.invoice;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class InvoiceActivity extends TabLayoutBasedActivity<InvoicePresenter, In
         implements InvoiceMainFragment.Presenter, InvoiceViewManager {
 
 
-    private static final String WRITE_PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
+    private static final String WRITE_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
      * Tags the storage permission request so its result can be matched to it.
      */
