@@ -149,7 +149,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
      * up by that index, so the list order must not change while the dialog is open.
      */
     private List<AdapterViewItem> getAddressAdapterItems() {
-        final List<DefaultAddress> billingAddresses = ((AccountEditorPresenter)this.presenter).getBillingAddresses();
+        final List<DefaultAddress> billingAddresses = this.presenter.getBillingAddresses();
         final List<AdapterViewItem> result = new ArrayList<>(billingAddresses.size());
         for (int i = 0; i < billingAddresses.size(); ++i) {
             final DefaultAddress address = billingAddresses.get(i);
@@ -196,7 +196,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
             final Integer position = ((StringAdapterItem)item).getPosition();
             // The position indexes the presenter's current list. A refresh between opening the
             // dialog and picking can point it at a different entry.
-            DefaultAddress address = ((AccountEditorPresenter)this.presenter).getBillingAddresses().get(position);
+            DefaultAddress address = this.presenter.getBillingAddresses().get(position);
             this.addressComponent.setSelectedObject(item);
             this.onAddressSelected(address);
         }
