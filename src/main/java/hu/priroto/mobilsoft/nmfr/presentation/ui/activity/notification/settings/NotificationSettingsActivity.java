@@ -105,7 +105,7 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
         ButterKnife.bind(this);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationSettingsViewModel.class);
 
-        Observer<Resource> notificationObserver = (Observer<Resource>) resource -> {
+        Observer<Resource> notificationObserver = resource -> {
             if (resource.status == Status.SUCCESS) {
                 // Listeners are detached while the switches are redrawn. setChecked fires
                 // OnCheckedChangeListener, so without this every reload would look like user
@@ -158,7 +158,7 @@ public class NotificationSettingsActivity extends SimpleTabLayoutBasedActivity {
 
         viewModel.loadNotificationSettings();
 
-        Observer<Resource> saveUserStatementsObserver = (Observer<Resource>) resource -> {
+        Observer<Resource> saveUserStatementsObserver = resource -> {
             if (resource.status == Status.LOADING && progressDialog == null) {
                 progressDialog = new NMFRProgressDialog(this, R.string.lbl_loading);
                 progressDialog.show();
