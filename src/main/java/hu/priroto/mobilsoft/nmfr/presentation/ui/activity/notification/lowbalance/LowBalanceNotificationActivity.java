@@ -153,7 +153,6 @@ public class LowBalanceNotificationActivity extends SimpleTabLayoutBasedActivity
                     // "12500", which is 12500. No digits leaves the value at 0. Digit strings
                     // beyond the long range keep the previously stored value.
                     String cleanString = s.toString().replaceAll("[^\\d]", "");
-                    cleanString = new StringBuilder().append(cleanString).toString();
 
                     if (!cleanString.isEmpty() && !cleanString.equals(" Ft") && !cleanString.equals("Ft")) {
                         try {
