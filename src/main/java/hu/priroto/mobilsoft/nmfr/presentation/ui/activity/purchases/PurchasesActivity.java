@@ -170,7 +170,6 @@ public class PurchasesActivity extends UserDataAwareActivity<PurchasesPresenter,
 
     @Override
     protected void doInject() {
-        PurchasesPresenter presenter = this.presenter;
     }
 
     @Override

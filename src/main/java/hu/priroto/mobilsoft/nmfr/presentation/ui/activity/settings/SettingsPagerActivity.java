@@ -130,7 +130,6 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
 
     @Override
     protected void doInject() {
-        SettingsPagerActivityPresenter presenter = this.presenter;
     }
 
     @Override
