@@ -14,7 +14,6 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.map.zone.ZoneParams;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.DateUtils;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.VehicleHelper;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -106,14 +105,10 @@ public class ZoneInfoViewModel {
         long operationTime = zoneParams.getOperationEndTimeActual();
         String operationText;
         if (DateUtils.isToday(new Date(operationTime))) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(operationTime);
             operationText = resources.getString(R.string.lbl_today);
         } else if (DateUtils.isNextDay(new Date(operationTime))) {
             operationText = resources.getString(R.string.lbl_tomorrow);
         } else {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(operationTime);
             operationText = DateUtils.getReadableDate("yyyy.MM.dd.", operationTime);
         }
         return operationText;
