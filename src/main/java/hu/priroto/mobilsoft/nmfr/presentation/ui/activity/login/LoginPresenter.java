@@ -6,10 +6,10 @@ import hu.priroto.mobilsoft.nmfr.repository.di.network.UserNetworkController;
 public interface LoginPresenter extends BaseActivityPresenter<LoginViewManager> {
 
 	/**
-	 * The after value is passed unchanged to UserNetworkController.login. The credentials and flag
+	 * The device token is passed unchanged to UserNetworkController.login. The credentials and flag
 	 * are kept for the getters below.
 	 */
-	public void startLogin(UserNetworkController userNetworkController, String userName, String password, boolean saveUserData, String after);
+	public void startLogin(UserNetworkController userNetworkController, String userName, String password, boolean saveUserData, String deviceToken);
 
 	public boolean saveUserData();
 

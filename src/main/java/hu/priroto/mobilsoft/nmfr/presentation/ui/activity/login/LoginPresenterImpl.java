@@ -41,14 +41,14 @@ public class LoginPresenterImpl implements LoginPresenter {
 	}
 
 	@Override
-	public void startLogin(UserNetworkController userNetworkController, String userName, String password, boolean saveUserData, String after) {
+	public void startLogin(UserNetworkController userNetworkController, String userName, String password, boolean saveUserData, String deviceToken) {
 		this.userName = userName;
 		this.password = password;
 		this.saveUserData = saveUserData;
 		// Set before the request is sent, so the flag is already true while the call runs.
 		hasRunningLogin = true;
 		LoginRequest loginRequest = new LoginRequest(userName, password);
-		userNetworkController.login(loginRequest, after, new CallbackObserver<LoginResponse>() {
+		userNetworkController.login(loginRequest, deviceToken, new CallbackObserver<LoginResponse>() {
 			@Override
 			public void onCallFinished(NetworkResponseHolder<LoginResponse> response) {
 				// Cleared on success and failure alike, before the result is delivered.
