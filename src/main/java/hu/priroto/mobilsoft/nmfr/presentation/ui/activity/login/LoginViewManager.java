@@ -10,7 +10,7 @@ public interface LoginViewManager {
 
 	public void loginNotActivated();
 
-	public void loginWasSuccessful(LoginResponse o);
+	public void loginWasSuccessful(LoginResponse loginResponse);
 
 	public void loginError(String errorString, NetworkException errorObject);
 
