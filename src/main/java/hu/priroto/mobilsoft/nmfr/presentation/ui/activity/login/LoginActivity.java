@@ -158,12 +158,12 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter, LoginVi
     }
 
     @Override
-    public void startLogin(String userName, String password, boolean userConfirmed) {
+    public void startLogin(String userName, String password, boolean remember) {
         dialog = new NMFRProgressDialog(this, R.string.login_process_desc);
         dialog.show();
         // The token is read synchronously and may be null if Firebase has not generated one yet.
         String instanceToken = FirebaseInstanceId.getInstance().getToken();
-        getPresenter().startLogin(userNetworkController, userName, password, userConfirmed, instanceToken);
+        getPresenter().startLogin(userNetworkController, userName, password, remember, instanceToken);
     }
 
     @Override
