@@ -357,11 +357,11 @@ public class RegistrationQuickActivity extends BaseActivity implements Registrat
     /**
      * Called when {@link #startUserQuickRegistration()} is finished on a response is succefull.
      *
-     * @param user The quick registration use case that finished executeing
+     * @param sender The quick registration use case that finished executeing
      * @param result {@link QuickRegistrationResponse}
      * */
     @Override
-    public void onQuickRegistrationFinished(QuickRegistrationUseCase user, QuickRegistrationResponse result) {
+    public void onQuickRegistrationFinished(QuickRegistrationUseCase sender, QuickRegistrationResponse result) {
         //gets and update the user data from the sever response
         UserData userData = userManager.getUser();
         // Both default addresses in the response are dereferenced, so a response without them
@@ -410,11 +410,11 @@ public class RegistrationQuickActivity extends BaseActivity implements Registrat
     /**
      * callback from {@link #startVehicleQuickRegistration()} after the server has successfully answered the request
      *
-     * @param registerUser the use case which finished the job and is the caller
+     * @param usecase the use case which finished the job and is the caller
      * @param response the server response which is converted to the {@link VehicleRegisterResponse}
      * */
     @Override
-    public void onRegisterVehicleFinish(RegisterVehicleUseCase registerUser, VehicleRegisterResponse response) {
+    public void onRegisterVehicleFinish(RegisterVehicleUseCase usecase, VehicleRegisterResponse response) {
         // The emptiness check in registrationFinished runs before the vehicle list refresh is
         // requested. Swapping these calls could change which screen follows.
         registrationFinished();
