@@ -152,12 +152,12 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
     }
 
     @Override
-    public void onBackPushed(RegistrationDetails tenderDetails) {
+    public void onBackPushed(RegistrationDetails registrationDetails) {
         finish();
     }
 
     @Override
-    public void onNextPushed(RegistrationDetails tenderDetails) {
+    public void onNextPushed(RegistrationDetails registrationDetails) {
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_main);
         if (current instanceof RegistrationAddressFragment) {
             RegistrationAddressFragment fragment = (RegistrationAddressFragment) current;
@@ -182,7 +182,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
     }
 
     @Override
-    public boolean isTheLastPagerPage(RegistrationDetails tenderDetails) {
+    public boolean isTheLastPagerPage(RegistrationDetails registrationDetails) {
         return true;
     }
 
