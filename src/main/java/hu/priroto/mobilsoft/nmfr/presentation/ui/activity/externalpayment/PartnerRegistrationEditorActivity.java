@@ -131,7 +131,7 @@ public class PartnerRegistrationEditorActivity extends
                     PartnerItem partnerItem = presenter.getPartnerList().get(position);
                     partnerComponent.setSelectedObject(partnerItem);
 
-                    onAddressSelected(partnerItem);
+                    onPartnerSelected(partnerItem);
                 }
             }, getPartnerAdapterItems()));
         } else {
@@ -210,7 +210,7 @@ public class PartnerRegistrationEditorActivity extends
     /**
      * Records the partner, updates the label, closes the picker and checks the form again.
      */
-    private void onAddressSelected(PartnerItem partnerItem) {
+    private void onPartnerSelected(PartnerItem partnerItem) {
         presenter.setSelectedPartnerItem(partnerItem);
         partnerComponent.setText(partnerItem.getPartnerName());
         partnerComponent.dismissDialog();
