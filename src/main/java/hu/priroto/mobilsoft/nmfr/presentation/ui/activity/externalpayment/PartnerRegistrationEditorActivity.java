@@ -292,9 +292,9 @@ public class PartnerRegistrationEditorActivity extends
     }
 
     @Override
-    public void partnerRegistrationUpdateFailed(String resourceId) {
+    public void partnerRegistrationUpdateFailed(String errorString) {
         dismissDialog();
-        showErrorSnackBar(resourceId);
+        showErrorSnackBar(errorString);
     }
 
     @Override
