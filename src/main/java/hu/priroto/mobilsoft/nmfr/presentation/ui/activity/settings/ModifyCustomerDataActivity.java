@@ -173,15 +173,15 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
      * The argument is true when the two phones are equal, and true hides the second field and its
      * labels. Hidden gives a 20dp top margin, shown gives 5dp.
      */
-    private void setPhoneViewsVisibility(boolean visible) {
-        customerUserPhoneComponent.getView().setVisibility(visible ? View.GONE : View.VISIBLE);
-        labelCustomerPhone.setVisibility(visible ? View.GONE : View.VISIBLE);
-        labelCustomerUserPhone.setVisibility(visible ? View.GONE : View.VISIBLE);
+    private void setPhoneViewsVisibility(boolean phoneNumbersEqual) {
+        customerUserPhoneComponent.getView().setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
+        labelCustomerPhone.setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
+        labelCustomerUserPhone.setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
 
         // A single LayoutParams instance is shared by both phone fields, so they always get the
         // same margin.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (visible) {
+        if (phoneNumbersEqual) {
             params.setMargins(0, getDP(20), 0, 0);
         } else {
             params.setMargins(0, getDP(5), 0, 0);
