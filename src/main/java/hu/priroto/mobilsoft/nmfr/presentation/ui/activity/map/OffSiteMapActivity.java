@@ -336,8 +336,8 @@ implements OffSiteMapViewManager, OffSiteParkingZoneAdapter.Listener, VehicleAda
 	}
 
 	@Override
-	public void showConfirmationDialog(ParkingStartResponse parkingStartResponse, String plateNumber, String zoneName) {
-		String name = zoneName + " " + plateNumber;
+	public void showConfirmationDialog(ParkingStartResponse parkingStartResponse, String zoneName, String zoneCode) {
+		String name = zoneCode + " " + zoneName;
 		dialog.dismiss();
 		dialog = new OffSiteParkingConfirmationDialog(this, this, parkingStartResponse, name,
 				!externalTicketIdEditText.getText().toString().matches(""));
