@@ -119,8 +119,8 @@ public class InvoiceActivity extends TabLayoutBasedActivity<InvoicePresenter, In
     }
 
     @Override
-    public void openPdf(Intent packageManager) {
-        startActivity(packageManager);
+    public void openPdf(Intent pdfIntent) {
+        startActivity(pdfIntent);
     }
 
     @Override
