@@ -152,17 +152,13 @@ public class SettingsPagerActivityPresenterImpl implements SettingsPagerActivity
         view.partnerRegistratonListDownloadFailed(event.getErrorString());
     }
 
-    /**
-     * These two handlers reuse the names above. EventBus picks a handler by its parameter type, so
-     * the overloads do not clash.
-     */
     @Subscribe
-    public void onEventPartnerRegistrationListDownloaded(PartnerRegistrationDeletedEvent event) {
+    public void onEventPartnerRegistrationDeleted(PartnerRegistrationDeletedEvent event) {
         view.partnerRegistratonDeleted();
     }
 
     @Subscribe
-    public void onEventPartnerRegistrationListDownloadFailed(PartnerRegistrationDeleteFailedEvent event) {
+    public void onEventPartnerRegistrationDeleteFailed(PartnerRegistrationDeleteFailedEvent event) {
         view.partnerRegistratonDeleteFailed(event.getErrorString());
     }
 
