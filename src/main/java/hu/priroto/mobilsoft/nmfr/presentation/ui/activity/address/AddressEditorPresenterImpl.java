@@ -54,27 +54,23 @@ public class AddressEditorPresenterImpl implements AddressEditorPresenter {
         accountController.updateAddress(address);
     }
 
-    /**
-     * The handler names mention partner registration, but each one reacts to the address event
-     * given by its parameter type.
-     */
     @Subscribe
-    public void onEventPartnerRegistrationUpdated(AddressUpdatedEvent event) {
+    public void onEventAddressUpdated(AddressUpdatedEvent event) {
         view.addressUpdated();
     }
 
     @Subscribe
-    public void onEventPartnerRegistrationUpdateFailed(AddressUpdateFailedEvent event) {
+    public void onEventAddressUpdateFailed(AddressUpdateFailedEvent event) {
         view.addressUpdateFailed(event.getErrorString());
     }
 
     @Subscribe
-    public void onEventPartnerRegistrationPrepared(AddressCreatedEvent event) {
+    public void onEventAddressCreated(AddressCreatedEvent event) {
         view.addressCreated();
     }
 
     @Subscribe
-    public void onEventPartnerRegistrationPrepareFailed(AddressCreateFailedEvent event) {
+    public void onEventAddressCreateFailed(AddressCreateFailedEvent event) {
         view.addressCreateFailed(event.getErrorString());
     }
 }
