@@ -143,7 +143,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToBack() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(-1)
+                .setAction(RoutingAction.ROUTE_TO_BACK)
                 .build();
 
         // postValue hands the action to the main thread, so routing may be requested from any
@@ -153,7 +153,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToTagList(ProductOwnerItem productOwnerItem) {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(0)
+                .setAction(RoutingAction.ROUTE_TO_TAG_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .build();
 
@@ -170,7 +170,7 @@ public class OwnerListViewModel extends ViewModel {
     void routeToProductListWithProduct(ProductOwnerItem productOwnerItem, ProductInfoDetailItem productInfoDetailItem, ProductItem productItem) {
 
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(1)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .setProductInfoDetailItem(productInfoDetailItem)
                 .setProductItem(productItem)
@@ -180,12 +180,12 @@ public class OwnerListViewModel extends ViewModel {
     }
 
     /**
-     * Shares action 1 with routeToProductListWithProduct. The two differ only in the extras
+     * Shares ROUTE_TO_PRODUCT_LIST with routeToProductListWithProduct. The two differ only in the extras
      * attached: a tag here, a preselected product there.
      */
     void routeToProductList(ProductOwnerItem productOwnerItem , TagItem tagItem) {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(1)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .setTagItem(tagItem)
                 .build();
@@ -195,7 +195,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToVehicleRegistration() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(4)
+                .setAction(RoutingAction.ROUTE_TO_VEHICLE_REGISTRATION)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -203,7 +203,7 @@ public class OwnerListViewModel extends ViewModel {
 
     public void routeToCart() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(3)
+                .setAction(RoutingAction.ROUTE_TO_CART)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -217,7 +217,7 @@ public class OwnerListViewModel extends ViewModel {
             productId = purchaseDetailItem.getPurchaseId();
         }
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(5)
+                .setAction(RoutingAction.ROUTE_TO_PURCHASE_LIST)
                 .setProductId(productId)
                 .build();
 
@@ -226,7 +226,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToOwnerQRReader() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(7)
+                .setAction(RoutingAction.ROUTE_TO_OWNER_QR_READER)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -347,7 +347,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToProductDetails(ProductInfoDetailItem itemDetail) {
         RoutingAction action = new RoutingAction.RoutingActionBuilder()
-                .setAction(2)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_DETAILS)
                 .setProductInfoDetailItem(itemDetail)
                 .build();
 
