@@ -104,7 +104,7 @@ public class ParkingListFragment extends PresenterBaseFragment<ParkingListFragme
     @Override public int getTitle()
     {
         // Only type 1 gets the on-site title; every other value gets the off-site one.
-        if(getControllerType() == 1) return NMFRMenuType.ON_SITE_PARKING.getNameResource();
+        if(getControllerType() == ParkingController.ON_SITE) return NMFRMenuType.ON_SITE_PARKING.getNameResource();
         else return NMFRMenuType.OFF_SITE_PARKING.getNameResource();
     }
 
@@ -298,15 +298,15 @@ public class ParkingListFragment extends PresenterBaseFragment<ParkingListFragme
     {
         // Type 2 uses the off-site controller; any other value or no arguments falls back to
         // on-site.
-        if (getArguments() != null && getArguments().getInt(KEY, 1) == 2) { return offSiteParkingController; }
+        if (getArguments() != null && getArguments().getInt(KEY, ParkingController.ON_SITE) == ParkingController.OFF_SITE) { return offSiteParkingController; }
         else return onSiteParkingController;
     }
 
     private int getControllerType()
     {
         // Missing arguments count as type 1.
-        if (getArguments() != null) return getArguments().getInt(KEY, 1);
-        else return 1;
+        if (getArguments() != null) return getArguments().getInt(KEY, ParkingController.ON_SITE);
+        else return ParkingController.ON_SITE;
     }
 
     @Override

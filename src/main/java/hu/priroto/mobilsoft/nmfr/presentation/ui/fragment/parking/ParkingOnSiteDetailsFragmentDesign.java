@@ -401,7 +401,7 @@ public class ParkingOnSiteDetailsFragmentDesign extends
 
     @Override
     public void onTwoLinesDialogYesPushed() {
-        presenter.onStopParkingPressed(1, parkingItem, this);
+        presenter.onStopParkingPressed(ParkingController.ON_SITE, parkingItem, this);
     }
 
     private void getParkingCost(ParkingItem item) {

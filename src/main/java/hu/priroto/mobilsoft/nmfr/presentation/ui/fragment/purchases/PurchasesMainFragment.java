@@ -37,6 +37,7 @@ import hu.priroto.mobilsoft.nmfr.presentation.ui.pager.PaymentPagerAdapter;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.DefaultTabChangeListener;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.NMFRMenuTypeHelper;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.TabLayoutHelper;
+import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.ParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.ParkingControllerPresenter;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.offsite.OffSiteParkingController;
 import hu.priroto.mobilsoft.nmfr.repository.di.controller.parking.onsite.OnSiteParkingController;
@@ -270,10 +271,10 @@ public class PurchasesMainFragment extends PresenterBaseFragment<PurchasesMainFr
             int pages = list.size();
             switch (menuType) {
                 case ON_SITE_PARKING:
-                    list.add(ParkingListFragment.newInstance(1));
+                    list.add(ParkingListFragment.newInstance(ParkingController.ON_SITE));
                     break;
                 case OFF_SITE_PARKING:
-                    list.add(ParkingListFragment.newInstance(2));
+                    list.add(ParkingListFragment.newInstance(ParkingController.OFF_SITE));
                     break;
                 case VIGNETTE:
                     list.add(new VignetteFragment());
