@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ProductListFragment extends PresenterBaseFragment<ProductListFragment.Presenter> implements SwipeRefreshLayout.OnRefreshListener, ProductListAdapter.AdapterPresenter, UpdateAble, NMFRInformationDialog.Presenter {
     /**
-     * Page size for follow-up pages. The first page in onRefresh asks for 10 as a literal.
+     * Page size for every ProductQuery.
      */
     private static final int rowCount = 10;
     @Inject
@@ -171,7 +171,7 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
         // Clears earlier pages before asking for page one again.
         networkController.clearHistory();
         refreshLayout.setRefreshing(true);
-        networkController.downloadTicketList(new ProductQuery(1, 10));
+        networkController.downloadTicketList(new ProductQuery(1, rowCount));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
         implements UpdateAble, SwipeRefreshLayout.OnRefreshListener, TrainListAdapter.AdapterPresenter {
 
     /**
-     * Page size for every list query. The scroll check repeats it as a literal 10.
+     * Page size for every list query.
      */
     private static final int rowCount = 10;
     @BindView(R.id.train_list_recycler)
@@ -83,9 +83,9 @@ public class TrainTicketListFragment extends PresenterBaseFragment<TrainTicketLi
             // visible gives 15 + 5 >= 20.
             boolean isLastViewScrolled = mLayoutManager.findLastVisibleItemPosition() + 5 >= itemCount;
             if (isLastViewScrolled) {
-                // Only a full last page, with a count that is a multiple of 10, can have a next
+                // Only a full last page, with a count that is a multiple of rowCount, can have a next
                 // page. 25 items means the list is complete.
-                if (currentItemCount != 0 && itemsCount % 10 == 0 && !lastPageEmpty) {
+                if (currentItemCount != 0 && itemsCount % rowCount == 0 && !lastPageEmpty) {
                     onLastViewScrolled();
                 }
             }
