@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.parking.ParkingItem;
 import hu.priroto.mobilsoft.nmfr.domain.rest.map.ZoneInfoResponse;
-import hu.priroto.mobilsoft.nmfr.domain.rest.map.zone.ZoneDetail;
 import hu.priroto.mobilsoft.nmfr.presentation.UpdateAble;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.EventBusModule;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
@@ -204,7 +203,7 @@ public class ParkingOffSiteDetailsFragmentDesign extends PresenterBaseFragment<P
     public void onZoneDetailsDownloadedEvent(final ZoneDetailsDownloadedEvent event) {
         dialog.dismiss();
         // Uses only the first zone detail; an empty list throws IndexOutOfBoundsException.
-        zoneDetails.setText(parkingItem.getZoneCode()+" "+((ZoneDetail) event.getResponse().getZoneDetails().getZoneDetail().get(0)).getZoneName());
+        zoneDetails.setText(parkingItem.getZoneCode()+" "+event.getResponse().getZoneDetails().getZoneDetail().get(0).getZoneName());
     }
 
     @Subscribe

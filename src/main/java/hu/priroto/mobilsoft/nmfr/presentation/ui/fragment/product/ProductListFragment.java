@@ -216,7 +216,7 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
     private void downloadNextPage() {
         // The next page number comes from the rows loaded so far. For example, 20 rows give 20 /
         // 10 + 1 = 3, and 25 rows give 3 as well because of integer division.
-        ProductQuery query = new ProductQuery((int)(vignetteCount / rowCount) + 1, rowCount);
+        ProductQuery query = new ProductQuery(vignetteCount / rowCount + 1, rowCount);
         networkController.downloadTicketList(query);
         // Appends a loading row at the end. It lasts until the list is next rebuilt.
         addDownloadAdapterItem();

@@ -336,11 +336,11 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
         // getString needs an attached context, so this returns early when the fragment is not
         // added.
         if (!isAdded()) return;
-        if (((Presenter) presenter).getCountryCodes() != null) {
+        if (presenter.getCountryCodes() != null) {
             SELECT_COUNTRY.setName(getString(R.string.registration_select_country));
             // The presenter's list is copied, so inserting the placeholder at index 0 does not
             // change it.
-            List<CountryEntity> countryEntityList = new ArrayList<>(((Presenter) presenter).getCountryCodes());
+            List<CountryEntity> countryEntityList = new ArrayList<>(presenter.getCountryCodes());
             countryEntityList.add(0, SELECT_COUNTRY);
         }
     }
@@ -546,7 +546,7 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
 
     private List<AdapterViewItem> getCountryList() {
         List<AdapterViewItem> adapterViewItems = new ArrayList<>();
-        for (CountryEntity country : ((Presenter) presenter).getCountryCodes()) {
+        for (CountryEntity country : presenter.getCountryCodes()) {
             adapterViewItems.add(new CountryAdapterItem(country));
         }
         return adapterViewItems;
@@ -556,7 +556,7 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
      * Returns the first entry whose code equals the given code ignoring case, or null.
      */
     public CountryEntity getCountryEntityFromCode(String code) {
-        List<CountryEntity> countryEntities = ((Presenter) presenter).getCountryCodes();
+        List<CountryEntity> countryEntities = presenter.getCountryCodes();
 
         if (countryEntities != null) {
             for (CountryEntity countryEntity : countryEntities) {
