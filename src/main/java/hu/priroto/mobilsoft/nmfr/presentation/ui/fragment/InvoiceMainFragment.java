@@ -55,7 +55,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
      * Number of stored invoices after the last list rebuild. It stays 0 until the first page
      * arrives, which blocks paging.
      */
-    private int vignetteCount = 0;
+    private int invoiceCount = 0;
     /**
      * Invoice waiting for file permission. Only the last clicked one is kept.
      */
@@ -86,7 +86,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
             int lastViewScrolled = llm.findLastVisibleItemPosition() + (rowCount - 1);
             boolean lastViewOnScreen = lastViewScrolled >= visibleItemCount;
             // No paging before the first load, or once the stored count reaches getMaxRow().
-            if (lastViewOnScreen && vignetteCount != 0 && vignetteCount < invoiceController.getMaxRow()) {
+            if (lastViewOnScreen && invoiceCount != 0 && invoiceCount < invoiceController.getMaxRow()) {
                 onLastViewScrolled();
             }
         }
@@ -213,7 +213,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
     private void downloadNextPage() {
         // The next page is derived from the stored count: 12 items give page 3. Division
         // truncates, so 13 items also give page 3.
-        int currentPage = (vignetteCount / rowCount) + 1;
+        int currentPage = (invoiceCount / rowCount) + 1;
         invoiceController.startDownloadInvoiceList(new InvoiceQuery(currentPage, rowCount));
         addDownloadAdapterItem();
 
@@ -232,7 +232,7 @@ public class InvoiceMainFragment extends PresenterBaseFragment<InvoiceMainFragme
                 list.add(new InvoiceAdapterItem(item, invoiceController.isPdfDownloadRunning(item.getId())));
             }
             // Only refreshed when the controller has a list. A null list keeps the previous count.
-            this.vignetteCount = invoiceController.getStoredList().size();
+            this.invoiceCount = invoiceController.getStoredList().size();
         }
         // The placeholder text appears only when nothing is downloading, so the first load shows
         // the spinner instead of the empty message.

@@ -82,7 +82,7 @@ public class AccountViewPagerFragment extends BaseFragment implements ViewPager.
     TextView errorText;
 
     private AccountPagerAdapter accountPagerAdapter;
-    private List<String> balanceList;
+    private List<String> accountNumberList;
 
     public static final AccountViewPagerFragment getInstance(AccountColorType fragmentType) {
         AccountViewPagerFragment fragment = new AccountViewPagerFragment();
@@ -203,15 +203,15 @@ public class AccountViewPagerFragment extends BaseFragment implements ViewPager.
     }
 
     /**
-     * Despite the name, this returns account numbers, one per account in controller order. An
+     * Returns account numbers, one per account in controller order. An
      * empty controller list gives an empty list.
      */
-    private List<String> getAccountList() {
-        List<String> balances = new ArrayList<>();
+    private List<String> getAccountNumberList() {
+        List<String> accountNumbers = new ArrayList<>();
         for (AccountItem item : accountController.getAccountList()) {
-            balances.add(item.getAccountNumber());
+            accountNumbers.add(item.getAccountNumber());
         }
-        return balances;
+        return accountNumbers;
     }
 
     private void updateHeader() {
@@ -310,12 +310,12 @@ public class AccountViewPagerFragment extends BaseFragment implements ViewPager.
     }
 
     private void updateAdapter() {
-        balanceList = getAccountList();
+        accountNumberList = getAccountNumberList();
         // The adapter and tab wiring are created once. Later calls only swap in the new list.
         if (accountPagerAdapter != null) {
-            accountPagerAdapter.setList(balanceList);
+            accountPagerAdapter.setList(accountNumberList);
         } else {
-            accountPagerAdapter = new AccountPagerAdapter(getChildFragmentManager(), balanceList, getFragmentType());
+            accountPagerAdapter = new AccountPagerAdapter(getChildFragmentManager(), accountNumberList, getFragmentType());
             viewPager.setAdapter(accountPagerAdapter);
             tabLayout.setupWithViewPager(viewPager);
         }

@@ -66,7 +66,7 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
      * Number of products downloaded so far, set in getAdapterList. While it is zero, scrolling
      * never requests another page.
      */
-    private int vignetteCount = 0;
+    private int productCount = 0;
     private NMFRInformationDialog nmfrInformationDialogError;
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -81,10 +81,10 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
             // 20 items and last visible index 15, 15 + 5 >= 20.
             boolean lastViewVisible = (manager.findLastVisibleItemPosition() + 5) >= lastItem;
 
-            if (lastViewVisible && vignetteCount != 0) {
+            if (lastViewVisible && productCount != 0) {
                 // Paging stops once the downloaded count plus one reaches the controller's max row
                 // count.
-                if (vignetteCount + 1 < networkController.getMaxRow()) {
+                if (productCount + 1 < networkController.getMaxRow()) {
                     onLastViewScrolled();
                 }
             }
@@ -216,7 +216,7 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
     private void downloadNextPage() {
         // The next page number comes from the rows loaded so far. For example, 20 rows give 20 /
         // 10 + 1 = 3, and 25 rows give 3 as well because of integer division.
-        ProductQuery query = new ProductQuery(vignetteCount / rowCount + 1, rowCount);
+        ProductQuery query = new ProductQuery(productCount / rowCount + 1, rowCount);
         networkController.downloadTicketList(query);
         // Appends a loading row at the end. It lasts until the list is next rebuilt.
         addDownloadAdapterItem();
@@ -258,7 +258,7 @@ public class ProductListFragment extends PresenterBaseFragment<ProductListFragme
 
             // Counts every downloaded item, valid or not, since the next page number is derived
             // from it.
-            vignetteCount = networkController.getDownloadedTicketList().size();
+            productCount = networkController.getDownloadedTicketList().size();
         }
 
         if (list.isEmpty() && !networkController.hasActiveDownload()) {

@@ -100,12 +100,12 @@ public class OwnerListViewModel extends ViewModel {
      */
     public List<ProductOwnerItem> getOwnerList(List<ProductInfoDetailItem> list) {
         List<ProductOwnerItem> ownerItemList = new ArrayList();
-        Set<String> nameSet = new HashSet(5);
+        Set<String> ownerIdSet = new HashSet(5);
 
         for (ProductInfoDetailItem item : list) {
-            if (!nameSet.contains(item.getOwnerId())) {
+            if (!ownerIdSet.contains(item.getOwnerId())) {
                 ownerItemList.add(new ProductOwnerItem(item.getOwnerId(), item.getOwnerName()));
-                nameSet.add(item.getOwnerId());
+                ownerIdSet.add(item.getOwnerId());
             }
         }
 
@@ -264,13 +264,12 @@ public class OwnerListViewModel extends ViewModel {
                 if (matchesTagItem) {
                     list.add(productInfoDetailItem);
                 } else {
-                    // This flag is true when the prepared search text is NOT empty; the match
-                    // below needs both it and the containment check.
-                    boolean isEmpty = !TextUtils.isEmpty(searchTextPrepared);
+                    // The match below needs both a search text and the containment check.
+                    boolean hasSearchText = !TextUtils.isEmpty(searchTextPrepared);
 
                     boolean contains = preparedProductName.contains(searchTextPrepared);
 
-                    if (isEmpty && contains) {
+                    if (hasSearchText && contains) {
                         list.add(productInfoDetailItem);
                     }
                 }

@@ -183,12 +183,12 @@ public class OwnerProductListFragment extends BaseFragment implements NMFREditTe
         // Leaves scrolling to the enclosing scrolling parent instead of the list itself.
         ViewCompat.setNestedScrollingEnabled(ownerRecyclerView, false);
 
-        NMFREditTextInfo firstName = new NMFREditTextInfo.Builder(searchServicesEditText)
+        NMFREditTextInfo editTextInfo = new NMFREditTextInfo.Builder(searchServicesEditText)
                 .setHint(R.string.lbl_services)
                 .setLeftDrawable(R.drawable.ic_search_black_24dp)
                 .presenter(this)
                 .create();
-        searchServiceComponent = new NMFREditTextComponent(firstName);
+        searchServiceComponent = new NMFREditTextComponent(editTextInfo);
 
         viewComponentList.add(searchServiceComponent);
 

@@ -91,12 +91,12 @@ public class OwnerTagListFragment extends BaseFragment implements OwnerTagListAd
         ownerRecyclerView.setAdapter(adapter);
         ViewCompat.setNestedScrollingEnabled(ownerRecyclerView, false);
 
-        NMFREditTextInfo firstName = new NMFREditTextInfo.Builder(searchTagEditText)
+        NMFREditTextInfo editTextInfo = new NMFREditTextInfo.Builder(searchTagEditText)
                 .setHint(R.string.lbl_services)
                 .setLeftDrawable(R.drawable.ic_search_black_24dp)
                 .presenter(this)
                 .create();
-        searchTagComponent = new NMFREditTextComponent(firstName);
+        searchTagComponent = new NMFREditTextComponent(editTextInfo);
 
 
         // Same activity-scoped view model as OwnerProductListFragment, so the loaded product data

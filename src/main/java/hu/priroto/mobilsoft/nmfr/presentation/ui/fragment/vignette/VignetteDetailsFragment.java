@@ -136,8 +136,8 @@ public class VignetteDetailsFragment extends PresenterBaseFragment<VignetteDetai
      */
     private String getStickerCategory(VignetteItem item){
         if(item.getVignetteTypeName() != null){
-            String[] size = item.getVignetteTypeName().split(" ");
-            return size[size.length - 1];
+            String[] words = item.getVignetteTypeName().split(" ");
+            return words[words.length - 1];
         } return "";
     }
 

@@ -82,17 +82,17 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     public void onAddProduct() {
         // The returned count is displayed but not written to piece. The next setPiece from a
         // rebind redraws the row from the cart.
-        int actualProductData = listener.onAddProductPressed(ownerProductItem);
-        productPiece.setText(String.valueOf(actualProductData));
-        productSumCost.setText(String.format("%s %s", CurrencyUtils.getTextWithThousandsSeparator(new Long(actualProductData) * ownerProductItem.getCostInfo()), currencyString));
+        int pieceCount = listener.onAddProductPressed(ownerProductItem);
+        productPiece.setText(String.valueOf(pieceCount));
+        productSumCost.setText(String.format("%s %s", CurrencyUtils.getTextWithThousandsSeparator(new Long(pieceCount) * ownerProductItem.getCostInfo()), currencyString));
     }
 
     @OnClick(R.id.product_remove_button)
     public void onRemoveProduct() {
         // The returned value is handled as a piece count, as in onAddProduct.
-        int productSumCost = listener.onRemoveProductPressed(ownerProductItem);
-        this.productPiece.setText(String.valueOf(productSumCost));
-        this.productSumCost.setText(String.format("%s %s", CurrencyUtils.getTextWithThousandsSeparator(new Long(productSumCost) * ownerProductItem.getCostInfo()), currencyString));
+        int pieceCount = listener.onRemoveProductPressed(ownerProductItem);
+        this.productPiece.setText(String.valueOf(pieceCount));
+        this.productSumCost.setText(String.format("%s %s", CurrencyUtils.getTextWithThousandsSeparator(new Long(pieceCount) * ownerProductItem.getCostInfo()), currencyString));
     }
 
     @OnClick(R.id.product_detail_info)

@@ -110,9 +110,9 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
         if (vehicle != null){
             bundle.putSerializable(VEHICLE_IN_EDIT, vehicle);
         }
-        RegistrationVehicleFragment RegistrationVehicleFragment = new RegistrationVehicleFragment();
-        RegistrationVehicleFragment.setArguments(bundle);
-        return RegistrationVehicleFragment;
+        RegistrationVehicleFragment fragment = new RegistrationVehicleFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -122,9 +122,9 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
     public static RegistrationVehicleFragment newInstance(boolean isNew){
         Bundle bundle = new Bundle();
         bundle.putSerializable(VEHICLE_IN_NEW, isNew);
-        RegistrationVehicleFragment RegistrationVehicleFragment = new RegistrationVehicleFragment();
-        RegistrationVehicleFragment.setArguments(bundle);
-        return RegistrationVehicleFragment;
+        RegistrationVehicleFragment fragment = new RegistrationVehicleFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -226,7 +226,7 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
         if (component == this.categorySpinnerComponent) {
             this.categorySpinnerComponent.showDialog(getActivity(), new VehicleTypeAdapter(this, getSupportedVehicleTypeList()));
         } else {
-            this.countrySpinnerComponent.showDialog(getActivity(), new CountryListAdapter(this, getCategoryList()));
+            this.countrySpinnerComponent.showDialog(getActivity(), new CountryListAdapter(this, getCountryList()));
         }
         update();
     }
@@ -426,7 +426,7 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
         update();
     }
 
-    private List<AdapterViewItem> getCategoryList() {
+    private List<AdapterViewItem> getCountryList() {
         List<AdapterViewItem> list = new ArrayList<>();
         // Rows come from presenter.getVehicleCodes() and are shown in the country dialog.
         List<CountryEntity> items = presenter.getVehicleCodes();
