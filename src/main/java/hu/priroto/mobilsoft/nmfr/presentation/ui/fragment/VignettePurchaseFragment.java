@@ -618,7 +618,7 @@ public class VignettePurchaseFragment extends PresenterBaseFragment<VignettePurc
     public interface Presenter {
         void onSelectBankCardPayment(CardItem cardItem);
 
-        void onPaymentPushed(VehicleData vehicleData, HighwayStickerInfo selectedHighwayStickerInfo, long selectedTimeMilliSec, String s);
+        void onPaymentPushed(VehicleData vehicleData, HighwayStickerInfo selectedHighwayStickerInfo, long selectedTimeMilliSec, String vehicleCategory);
 
         void onSelectAccountPayment();
 

@@ -361,7 +361,7 @@ public class SingleChargingFragment extends PresenterBaseFragment<SingleCharging
 
         void showLoadingScreen();
 
-        void loadFinishedSuccessfully(String s);
+        void loadFinishedSuccessfully(String amount);
 
         void loadFinishFailed(String message);
 

@@ -57,7 +57,7 @@ public class ParkingOnSiteDetailsFragmentDesign extends
 
         boolean getEnableMap();
 
-        void onStopParkingPressed(int stop, ParkingItem parkingItem, UpdateAble updateAble);
+        void onStopParkingPressed(int type, ParkingItem parkingItem, UpdateAble updateAble);
 
         void stopAfterTimeIsOut(ParkingItem parkingItem, UpdateAble updateAble);
 

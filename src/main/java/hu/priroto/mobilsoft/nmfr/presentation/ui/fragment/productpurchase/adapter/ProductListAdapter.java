@@ -85,10 +85,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
     }
 
     public interface Listener {
-        int onAddProductPressed(ProductInfoDetailItem vignettePurchaseDetail);
+        int onAddProductPressed(ProductInfoDetailItem productInfoDetailItem);
 
         void onShowProductDetailInfoPressed(ProductInfoDetailItem productInfoDetailItem);
 
-        int onRemoveProductPressed(ProductInfoDetailItem vignettePurchaseDetail);
+        int onRemoveProductPressed(ProductInfoDetailItem productInfoDetailItem);
     }
 }

@@ -111,11 +111,11 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
      * The address is optional and is stored only when non-null. The status string is always
      * stored, under the key that setTitle reads back.
      */
-    public static RegistrationAddressFragment newInstance(@Nullable DefaultAddress registrationDetails, String status) {
+    public static RegistrationAddressFragment newInstance(@Nullable DefaultAddress address, String status) {
         RegistrationAddressFragment registrationAddressFragment = new RegistrationAddressFragment();
         Bundle bundle = new Bundle();
-        if (registrationDetails != null) {
-            bundle.putSerializable(EDIT_ADDRESS_KEY, registrationDetails);
+        if (address != null) {
+            bundle.putSerializable(EDIT_ADDRESS_KEY, address);
         }
         bundle.putString("ADDRESS_PAGE_STATUS", status);
         registrationAddressFragment.setArguments(bundle);

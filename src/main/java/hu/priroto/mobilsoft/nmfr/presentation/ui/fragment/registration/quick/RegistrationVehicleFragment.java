@@ -447,7 +447,7 @@ public class RegistrationVehicleFragment extends PresenterBaseFragment<Registrat
 
     public interface Presenter extends RegistrationPagePresenter {
 
-        CountryEntity getCountryEntityFromCode(String countryTestEntity);
+        CountryEntity getCountryEntityFromCode(String code);
 
         List<CountryEntity> getVehicleCodes();
 
