@@ -271,8 +271,9 @@ public class UserNetworkControllerImpl implements UserNetworkController {
 
     @Override
     public LiveData<NetworkResource<CustomerUserResponse>> getCustomerUserLiveData(String customerId, String loginName) {
-        // Both ids come from the caller, not from UserManager. The LiveData is produced by the
-        // service's call adapter, and neither Retrofit nor an observer is involved here.
+        // The id and the login name come from the caller, not from UserManager. The LiveData is
+        // produced by the service's call adapter, and neither Retrofit nor an observer is involved
+        // here.
         return userService.getCustomerUserLive(customerId, loginName);
     }
 
