@@ -54,7 +54,7 @@ public interface ProductNetworkController {
                                                                          ProductPurchaseRequest productPurchaseRequest );
 
 
-    void stornoProduct(CallbackObserver<StornoProductResponse> callbackObserver, String orderId);
+    void stornoProduct(CallbackObserver<StornoProductResponse> callbackObserver, String purchaseId);
 
     MutableLiveData<List<ProductOwnerItem>> getOwnerListLiveData();
 
@@ -64,13 +64,13 @@ public interface ProductNetworkController {
 
     void setCartIdLiveData(String cartIdLiveData);
 
-    void getProductCartInfo(CallbackObserver<ProductCartInfoResponse> callbackObserver, String accountId);
+    void getProductCartInfo(CallbackObserver<ProductCartInfoResponse> callbackObserver, String cartId);
 
     /**
      * Returns LiveData wrapping NetworkResource, while getProductCartInfo reports through the
      * observer.
      */
-    LiveData<NetworkResource<ProductCartInfoResponse>> getProductCartInfoV2(String accountId);
+    LiveData<NetworkResource<ProductCartInfoResponse>> getProductCartInfoV2(String cartId);
 
     /**
      * Overloaded: this one returns LiveData, and the next one reports through the observer.

@@ -14,6 +14,7 @@ import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.account.AccountItem;
 import hu.priroto.mobilsoft.nmfr.domain.rest.registration.quick.DefaultAddress;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringAdapterItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringListAdapter;
@@ -88,7 +89,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
         if (extras != null) {
             // Without this extra the screen stays in create mode, and the presenter creates a new
             // account on save.
-            final Serializable serializable = extras.getSerializable("EDIT_ACCOUNT_ITEM");
+            final Serializable serializable = extras.getSerializable(SettingsPagerActivity.EDIT_ACCOUNT_ITEM_KEY);
             if (serializable != null) {
                 this.accountItem = (AccountItem)serializable;
                 // The presenter must get the item here so that saving updates this account instead
@@ -148,7 +149,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
      * up by that index, so the list order must not change while the dialog is open.
      */
     private List<AdapterViewItem> getAddressAdapterItems() {
-        final List<DefaultAddress> billingAddresses = ((AccountEditorPresenter)this.presenter).getBillingAddresses();
+        final List<DefaultAddress> billingAddresses = this.presenter.getBillingAddresses();
         final List<AdapterViewItem> result = new ArrayList<>(billingAddresses.size());
         for (int i = 0; i < billingAddresses.size(); ++i) {
             final DefaultAddress address = billingAddresses.get(i);
@@ -195,7 +196,7 @@ public class AccountEditorActivity extends UserDataAwareActivity<AccountEditorPr
             final Integer position = ((StringAdapterItem)item).getPosition();
             // The position indexes the presenter's current list. A refresh between opening the
             // dialog and picking can point it at a different entry.
-            DefaultAddress address = ((AccountEditorPresenter)this.presenter).getBillingAddresses().get(position);
+            DefaultAddress address = this.presenter.getBillingAddresses().get(position);
             this.addressComponent.setSelectedObject(item);
             this.onAddressSelected(address);
         }

@@ -14,7 +14,9 @@ import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.domain.data.CountryEntity;
 import hu.priroto.mobilsoft.nmfr.domain.rest.registration.quick.DefaultAddress;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.registration.quick.RegistrationQuickActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.dialog.NMFRProgressDialog;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.registration.quick.RegistrationAddressFragment;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.fragment.registration.quick.RegistrationDetails;
@@ -55,7 +57,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
         setContentView(R.layout.activity_address_registration);
         ButterKnife.bind(this);
         //ha nincs full név, teljes név kitöltése
-        if (userManager.getUser().getCustomerName().equals("-")) {
+        if (userManager.getUser().getCustomerName().equals(UserDataAwareActivity.UNREGISTERED_CUSTOMER_NAME)) {
             startFullRegistration();
         }
 
@@ -66,7 +68,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
 
     private void startFullRegistration() {
         Intent intent = new Intent(this, RegistrationQuickActivity.class);
-        intent.putExtra("registration_flag", 2);
+        intent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_USER_REGISTRATION);
         // Request code 1 is the one matched in onActivityResult.
         startActivityForResult(intent, 1);
     }
@@ -135,13 +137,13 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
         // address stays null and saving creates a new one.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            Serializable object = bundle.getSerializable("EDIT_ADDRESS_ITEM_KEY");
+            Serializable object = bundle.getSerializable(SettingsPagerActivity.EDIT_ADDRESS_ITEM_KEY);
             if (object != null) {
                 address = (DefaultAddress) object;
             }
         }
 
-        String addressPageStatus = getIntent().getStringExtra("ADDRESS_PAGE_STATUS");
+        String addressPageStatus = getIntent().getStringExtra(SettingsPagerActivity.ADDRESS_PAGE_STATUS);
 
         replaceFragment(RegistrationAddressFragment.newInstance(address, addressPageStatus), R.id.fragment_main, false);
 
@@ -150,12 +152,12 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
     }
 
     @Override
-    public void onBackPushed(RegistrationDetails tenderDetails) {
+    public void onBackPushed(RegistrationDetails registrationDetails) {
         finish();
     }
 
     @Override
-    public void onNextPushed(RegistrationDetails tenderDetails) {
+    public void onNextPushed(RegistrationDetails registrationDetails) {
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_main);
         if (current instanceof RegistrationAddressFragment) {
             RegistrationAddressFragment fragment = (RegistrationAddressFragment) current;
@@ -180,7 +182,7 @@ public class AddressEditorActivity extends TabLayoutBasedActivity<AddressEditorP
     }
 
     @Override
-    public boolean isTheLastPagerPage(RegistrationDetails tenderDetails) {
+    public boolean isTheLastPagerPage(RegistrationDetails registrationDetails) {
         return true;
     }
 

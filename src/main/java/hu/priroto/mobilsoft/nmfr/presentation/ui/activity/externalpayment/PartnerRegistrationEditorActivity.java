@@ -17,6 +17,7 @@ import hu.priroto.mobilsoft.nmfr.domain.data.train.PartnerItem;
 import hu.priroto.mobilsoft.nmfr.domain.data.train.PartnerRegistrationItem;
 import hu.priroto.mobilsoft.nmfr.domain.data.vpos.CardItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsPagerActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.AdapterViewItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringAdapterItem;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.base.StringListAdapter;
@@ -130,7 +131,7 @@ public class PartnerRegistrationEditorActivity extends
                     PartnerItem partnerItem = presenter.getPartnerList().get(position);
                     partnerComponent.setSelectedObject(partnerItem);
 
-                    onAddressSelected(partnerItem);
+                    onPartnerSelected(partnerItem);
                 }
             }, getPartnerAdapterItems()));
         } else {
@@ -209,7 +210,7 @@ public class PartnerRegistrationEditorActivity extends
     /**
      * Records the partner, updates the label, closes the picker and checks the form again.
      */
-    private void onAddressSelected(PartnerItem partnerItem) {
+    private void onPartnerSelected(PartnerItem partnerItem) {
         presenter.setSelectedPartnerItem(partnerItem);
         partnerComponent.setText(partnerItem.getPartnerName());
         partnerComponent.dismissDialog();
@@ -291,9 +292,9 @@ public class PartnerRegistrationEditorActivity extends
     }
 
     @Override
-    public void partnerRegistrationUpdateFailed(String resourceId) {
+    public void partnerRegistrationUpdateFailed(String errorString) {
         dismissDialog();
-        showErrorSnackBar(resourceId);
+        showErrorSnackBar(errorString);
     }
 
     @Override
@@ -309,7 +310,7 @@ public class PartnerRegistrationEditorActivity extends
         if (b != null) {
             // An item under this key switches the screen into edit mode. Without extras or without
             // the key, the screen stays in create mode.
-            Serializable item = b.getSerializable("EDIT_PARTNER_REGISTRATION_ITEM_KEY");
+            Serializable item = b.getSerializable(SettingsPagerActivity.EDIT_PARTNER_REGISTRATION_ITEM_KEY);
             if (item != null) {
                 partnerRegistrationItem = ((PartnerRegistrationItem) item);
                 presenter.setPartnerRegistrationItem(partnerRegistrationItem);

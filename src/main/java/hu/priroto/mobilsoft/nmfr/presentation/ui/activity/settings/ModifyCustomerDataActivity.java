@@ -22,6 +22,7 @@ import hu.priroto.mobilsoft.nmfr.domain.rest.customer.CustomerUserResponse;
 import hu.priroto.mobilsoft.nmfr.domain.rest.customer.UpdateCustomerRequest;
 import hu.priroto.mobilsoft.nmfr.domain.rest.login.LoginResponse;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.TabLayoutBasedActivity;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.base.UserDataAwareActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.registration.quick.RegistrationQuickActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.utils.InputViewHelper;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.view.design.NMFREditTextComponent;
@@ -127,9 +128,9 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
                 // this screen, so no field is filled in that case.
                 if (!data.isSuccessful()) {
                     showErrorSnackBar(data.getErrorString());
-                } else if (data.getResponseObject().getCustomerName().equals("-")) {
+                } else if (data.getResponseObject().getCustomerName().equals(UserDataAwareActivity.UNREGISTERED_CUSTOMER_NAME)) {
                     Intent i = new Intent(ModifyCustomerDataActivity.this, RegistrationQuickActivity.class);
-                    i.putExtra("registration_flag", 3);
+                    i.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, 3);
                     startActivity(i);
                     finish();
                 } else {
@@ -172,15 +173,15 @@ public class ModifyCustomerDataActivity extends TabLayoutBasedActivity<ModifyCus
      * The argument is true when the two phones are equal, and true hides the second field and its
      * labels. Hidden gives a 20dp top margin, shown gives 5dp.
      */
-    private void setPhoneViewsVisibility(boolean visible) {
-        customerUserPhoneComponent.getView().setVisibility(visible ? View.GONE : View.VISIBLE);
-        labelCustomerPhone.setVisibility(visible ? View.GONE : View.VISIBLE);
-        labelCustomerUserPhone.setVisibility(visible ? View.GONE : View.VISIBLE);
+    private void setPhoneViewsVisibility(boolean phoneNumbersEqual) {
+        customerUserPhoneComponent.getView().setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
+        labelCustomerPhone.setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
+        labelCustomerUserPhone.setVisibility(phoneNumbersEqual ? View.GONE : View.VISIBLE);
 
         // A single LayoutParams instance is shared by both phone fields, so they always get the
         // same margin.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (visible) {
+        if (phoneNumbersEqual) {
             params.setMargins(0, getDP(20), 0, 0);
         } else {
             params.setMargins(0, getDP(5), 0, 0);

@@ -161,7 +161,7 @@ public class SettingsActivity extends TabLayoutBasedActivity<SettingsActivityPre
      */
     public void startPurchaseActivity(NMFRMenuType pageType) {
         Intent intent = new Intent(this, PurchasesActivity.class);
-        intent.putExtra("PurchasesActivity.fragment.page", pageType);
+        intent.putExtra(PurchasesActivity.TYPE_PAGE_KEY, pageType);
         startActivity(intent);
     }
 
@@ -170,7 +170,7 @@ public class SettingsActivity extends TabLayoutBasedActivity<SettingsActivityPre
      */
     private void showSettingsPager(int itemType) {
         Intent intent = new Intent(SettingsActivity.this, SettingsPagerActivity.class);
-        intent.putExtra("PAGER_SELECTED_ITEM", itemType);
+        intent.putExtra(SettingsPagerActivity.PAGER_SELECTED_ITEM, itemType);
         startActivity(intent);
     }
 

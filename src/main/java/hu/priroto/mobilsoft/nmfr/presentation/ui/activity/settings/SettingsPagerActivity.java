@@ -130,7 +130,6 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
 
     @Override
     protected void doInject() {
-        SettingsPagerActivityPresenter presenter = this.presenter;
     }
 
     @Override
@@ -172,7 +171,7 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
     public void onNewCardPressed() {
         // Opens the charging screen in add-card mode, then leaves this screen with a back press.
         Intent intent = new Intent(SettingsPagerActivity.this, ChargingActivity.class);
-        intent.putExtra("hu.priroto.mobilsoft.nmfr.presentation.ui.activity.charging.single.ADD_NEW_CARD", true);
+        intent.putExtra(ChargingActivity.EXTRA_ADD_NEW_CARD, true);
         startActivity(intent);
         onBackPressed();
     }
@@ -225,8 +224,8 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
         // Editing and adding a vehicle both use request code 2, which onActivityResult answers by
         // reloading the vehicle list.
         Intent registrationIntent = new Intent(SettingsPagerActivity.this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 4);
-        registrationIntent.putExtra("vehicle_key", vehicleData);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_EDIT);
+        registrationIntent.putExtra(RegistrationQuickActivity.VEHICLE_KEY, vehicleData);
 
         startActivityForResult(registrationIntent, 2);
     }
@@ -234,7 +233,7 @@ public class SettingsPagerActivity extends TabLayoutBasedActivity<SettingsPagerA
     @Override
     public void newVehiclePressed() {
         Intent registrationIntent = new Intent(SettingsPagerActivity.this, RegistrationQuickActivity.class);
-        registrationIntent.putExtra("registration_flag", 5);
+        registrationIntent.putExtra(RegistrationQuickActivity.REGISTRATION_KEY_FLAG, RegistrationQuickActivity.FLAG_VEHICLE_ADD);
 
         startActivityForResult(registrationIntent, 2);
     }

@@ -57,7 +57,7 @@ public class ParkingOnSiteDetailsFragmentDesign extends
 
         boolean getEnableMap();
 
-        void onStopParkingPressed(int stop, ParkingItem parkingItem, UpdateAble updateAble);
+        void onStopParkingPressed(int type, ParkingItem parkingItem, UpdateAble updateAble);
 
         void stopAfterTimeIsOut(ParkingItem parkingItem, UpdateAble updateAble);
 
@@ -401,7 +401,7 @@ public class ParkingOnSiteDetailsFragmentDesign extends
 
     @Override
     public void onTwoLinesDialogYesPushed() {
-        presenter.onStopParkingPressed(1, parkingItem, this);
+        presenter.onStopParkingPressed(ParkingController.ON_SITE, parkingItem, this);
     }
 
     private void getParkingCost(ParkingItem item) {

@@ -100,12 +100,12 @@ public class OwnerListViewModel extends ViewModel {
      */
     public List<ProductOwnerItem> getOwnerList(List<ProductInfoDetailItem> list) {
         List<ProductOwnerItem> ownerItemList = new ArrayList();
-        Set<String> nameSet = new HashSet(5);
+        Set<String> ownerIdSet = new HashSet(5);
 
         for (ProductInfoDetailItem item : list) {
-            if (!nameSet.contains(item.getOwnerId())) {
+            if (!ownerIdSet.contains(item.getOwnerId())) {
                 ownerItemList.add(new ProductOwnerItem(item.getOwnerId(), item.getOwnerName()));
-                nameSet.add(item.getOwnerId());
+                ownerIdSet.add(item.getOwnerId());
             }
         }
 
@@ -143,7 +143,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToBack() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(-1)
+                .setAction(RoutingAction.ROUTE_TO_BACK)
                 .build();
 
         // postValue hands the action to the main thread, so routing may be requested from any
@@ -153,7 +153,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToTagList(ProductOwnerItem productOwnerItem) {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(0)
+                .setAction(RoutingAction.ROUTE_TO_TAG_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .build();
 
@@ -170,7 +170,7 @@ public class OwnerListViewModel extends ViewModel {
     void routeToProductListWithProduct(ProductOwnerItem productOwnerItem, ProductInfoDetailItem productInfoDetailItem, ProductItem productItem) {
 
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(1)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .setProductInfoDetailItem(productInfoDetailItem)
                 .setProductItem(productItem)
@@ -180,12 +180,12 @@ public class OwnerListViewModel extends ViewModel {
     }
 
     /**
-     * Shares action 1 with routeToProductListWithProduct. The two differ only in the extras
+     * Shares ROUTE_TO_PRODUCT_LIST with routeToProductListWithProduct. The two differ only in the extras
      * attached: a tag here, a preselected product there.
      */
     void routeToProductList(ProductOwnerItem productOwnerItem , TagItem tagItem) {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(1)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_LIST)
                 .setProductOwnerItem(productOwnerItem)
                 .setTagItem(tagItem)
                 .build();
@@ -195,7 +195,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToVehicleRegistration() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(4)
+                .setAction(RoutingAction.ROUTE_TO_VEHICLE_REGISTRATION)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -203,7 +203,7 @@ public class OwnerListViewModel extends ViewModel {
 
     public void routeToCart() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(3)
+                .setAction(RoutingAction.ROUTE_TO_CART)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -217,7 +217,7 @@ public class OwnerListViewModel extends ViewModel {
             productId = purchaseDetailItem.getPurchaseId();
         }
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(5)
+                .setAction(RoutingAction.ROUTE_TO_PURCHASE_LIST)
                 .setProductId(productId)
                 .build();
 
@@ -226,7 +226,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToOwnerQRReader() {
         RoutingAction routingAction = new RoutingAction.RoutingActionBuilder()
-                .setAction(7)
+                .setAction(RoutingAction.ROUTE_TO_OWNER_QR_READER)
                 .build();
 
         routingRepository.getNavigationStack().postValue(routingAction);
@@ -264,13 +264,12 @@ public class OwnerListViewModel extends ViewModel {
                 if (matchesTagItem) {
                     list.add(productInfoDetailItem);
                 } else {
-                    // This flag is true when the prepared search text is NOT empty; the match
-                    // below needs both it and the containment check.
-                    boolean isEmpty = !TextUtils.isEmpty(searchTextPrepared);
+                    // The match below needs both a search text and the containment check.
+                    boolean hasSearchText = !TextUtils.isEmpty(searchTextPrepared);
 
                     boolean contains = preparedProductName.contains(searchTextPrepared);
 
-                    if (isEmpty && contains) {
+                    if (hasSearchText && contains) {
                         list.add(productInfoDetailItem);
                     }
                 }
@@ -347,7 +346,7 @@ public class OwnerListViewModel extends ViewModel {
 
     void routeToProductDetails(ProductInfoDetailItem itemDetail) {
         RoutingAction action = new RoutingAction.RoutingActionBuilder()
-                .setAction(2)
+                .setAction(RoutingAction.ROUTE_TO_PRODUCT_DETAILS)
                 .setProductInfoDetailItem(itemDetail)
                 .build();
 
