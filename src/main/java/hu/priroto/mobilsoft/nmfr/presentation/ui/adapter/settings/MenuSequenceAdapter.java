@@ -90,9 +90,7 @@ public class MenuSequenceAdapter
             }
         }
 
-        // Both end rows are rebound, then the move itself is reported for animation.
-        notifyItemChanged(from);
-        notifyItemChanged(to);
+        // Only the move is reported: a change would rebind the dragged row into a new holder.
         notifyItemMoved(from, to);
 
         // Every move is accepted.

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import hu.priroto.mobilsoft.nmfr.R;
 import hu.priroto.mobilsoft.nmfr.StandInTest;
 import hu.priroto.mobilsoft.nmfr.presentation.data.NMFRMenuType;
+import hu.priroto.mobilsoft.nmfr.presentation.ui.adapter.settings.MenuSequenceAdapterView;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.DashboardActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.login.LoginActivity;
 import hu.priroto.mobilsoft.nmfr.presentation.ui.activity.settings.SettingsActivity;
@@ -62,6 +65,16 @@ public class ApplicationSettingsJobTest extends StandInTest {
         int first = texts.indexOf(home.getString(before.get(1).getNameResource()));
         int third = texts.indexOf(home.getString(before.get(0).getNameResource()));
         assertTrue(texts.toString(), first >= 0 && first < third);
+    }
+
+    @Test
+    public void aDraggedRowKeepsItsViewWhileItPassesAnother() {
+        ApplicationSettingsActivity screen = openApplicationSettings();
+        RecyclerView list = laidOut(screen.recyclerView);
+        MenuSequenceAdapterView dragged = (MenuSequenceAdapterView) list.findViewHolderForAdapterPosition(0);
+        screen.onStartDrag(dragged);
+        screen.onItemMove(0, 1);
+        assertSame(dragged, laidOut(list).findViewHolderForAdapterPosition(1));
     }
 
     @Test
