@@ -8,11 +8,12 @@ import java.lang.reflect.Type;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Every outcome is posted inside a successful Response, so even a network failure arrives as a
- * Response that holds an ERROR resource.
+ * Posts the whole Response of a 2xx answer as a SUCCESS resource; a non-2xx answer or a network
+ * failure is posted as an ERROR resource.
  */
 public final class LiveDataResponseCallAdapter<R> implements CallAdapter<R, LiveData<NetworkResource<Response<R>>>> {
     private final Type responseType;
@@ -28,16 +29,16 @@ public final class LiveDataResponseCallAdapter<R> implements CallAdapter<R, Live
 
     @Override
     public LiveData<NetworkResource<Response<R>>> adapt(final Call<R> call) {
-        MutableLiveData liveData = new MutableLiveData<>();
+        MutableLiveData<NetworkResource<Response<R>>> liveData = new MutableLiveData<>();
         // Enqueued at once. No INIT or LOADING state is posted first.
         call.enqueue(new LiveDataResponseCallCallback<R>(liveData));
         return liveData;
     }
 
     private static class LiveDataResponseCallCallback<T> implements Callback<T> {
-        private final MutableLiveData<Response<NetworkResource<T>>> liveData;
+        private final MutableLiveData<NetworkResource<Response<T>>> liveData;
 
-        LiveDataResponseCallCallback(MutableLiveData<Response<NetworkResource<T>>> liveData) {
+        LiveDataResponseCallCallback(MutableLiveData<NetworkResource<Response<T>>> liveData) {
             this.liveData = liveData;
         }
 
@@ -45,13 +46,17 @@ public final class LiveDataResponseCallAdapter<R> implements CallAdapter<R, Live
         public void onResponse(Call<T> call, Response<T> response) {
             // A cancelled call posts nothing.
             if (call.isCanceled()) return;
-            liveData.postValue(Response.success(NetworkResource.success(response.body())));
+            if (response.isSuccessful()) {
+                liveData.postValue(NetworkResource.success(response));
+            } else {
+                liveData.postValue(NetworkResource.<Response<T>>error(new HttpException(response)));
+            }
         }
 
         @Override
         public void onFailure(Call<T> call, Throwable t) {
             if (call.isCanceled()) return;
-            liveData.postValue(Response.success(NetworkResource.<T>error(t)));
+            liveData.postValue(NetworkResource.<Response<T>>error(t));
         }
     }
 }
