@@ -69,13 +69,9 @@ public class NMFRApplication extends DaggerApplication {
     }
 
     public boolean getPreSale() {
-        // Without an override this is always false, even during a real December. The month is read
-        // in the default time zone.
-        if (currentTimestamp == null) {
-            return false;
-        }
+        // Without an override the system time is used. The month is read in the default time zone.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(currentTimestamp);
+        calendar.setTimeInMillis(getCurrentTimestamp());
         return calendar.get(Calendar.MONTH) == Calendar.DECEMBER;
     }
 
