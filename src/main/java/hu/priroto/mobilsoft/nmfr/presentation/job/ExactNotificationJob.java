@@ -34,7 +34,7 @@ public class ExactNotificationJob extends Job {
 
     public enum NotificationType {
         PARKING_ENDS(R.string.parking_end_notification_text),
-        VIGNETTE_ENDS(0);
+        VIGNETTE_ENDS(R.string.vignette_end_calendar_event_title);
 
         private int messageResourceId;
 
