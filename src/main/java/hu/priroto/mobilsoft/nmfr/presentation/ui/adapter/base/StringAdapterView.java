@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import hu.priroto.mobilsoft.nmfr.R;
 
-public class StringAdapterView extends RecyclerViewHolder<StringAdapterItem> {
+public class StringAdapterView extends RecyclerViewHolder<AdapterViewItem<String>> {
     /**
      * No initializer, because onInitView assigns this field from inside the super constructor.
      */
