@@ -38,8 +38,6 @@ public abstract class SpinnerAdapterParent<T> extends ArrayAdapter {
         }
 
         TextView labelView = (TextView) itemView.findViewById(R.id.spinner_textview);
-        // Positions index this class's own list, so it must be at least as long as the count the
-        // superclass reports.
         labelView.setText(getLabelName(objects.get(itemPosition)));
         labelView.setTextColor(Color.BLACK);
         return labelView;
@@ -81,11 +79,16 @@ public abstract class SpinnerAdapterParent<T> extends ArrayAdapter {
     }
 
     /**
-     * Swaps only the list used for labels. The superclass keeps the list from the constructor, and
-     * getCount still follows that list.
+     * Swaps the list used for labels. The superclass keeps the list from the constructor, but
+     * getCount follows this one.
      */
     public void setObjects(List<T> objects) {
         this.objects = objects;
+    }
+
+    @Override
+    public int getCount() {
+        return objects.size();
     }
 
     public static int getAndroidDropdownItem() {
