@@ -144,7 +144,7 @@ public class UserManagerImpl implements UserManager {
 
     @Override
     public String getLastUsedCardId() {
-        return lastCardId;
+        return devicePreferences.getLastCardId();
     }
 
     @Override
