@@ -95,6 +95,16 @@ public class ProductCartInfoUseCase extends RestUseCase<ProductQuery> implements
         }
     }
 
+    /**
+     * Also ends the polling, so a closed screen's listener gets no further calls.
+     */
+    @Override
+    public void stopCall() {
+        super.stopCall();
+        finished = true;
+        handler.removeCallbacks(runnable);
+    }
+
     private void startPolling() {
         final ProductCartInfoUseCase useCase = this;
         // The runnable is assigned inside the call so that run() can repost the same instance and
