@@ -463,8 +463,7 @@ public class RegistrationAddressFragment extends PresenterBaseFragment<Registrat
                 defaultAddress.setVatNumber(vatNumberTextComponent.getEditText().getText().toString());
                 // The group VAT number is set whenever the field holds non-blank text. An empty
                 // or blank field leaves it unset.
-                if (!groupVatNumberTextComponent.getEditText().getText().toString().trim().isEmpty()
-                        && !groupVatNumberTextComponent.getEditText().getText().toString().equals("")) {
+                if (!groupVatNumberTextComponent.getEditText().getText().toString().trim().isEmpty()) {
                     defaultAddress.setGroupMemberVatNumber(groupVatNumberTextComponent.getEditText().getText().toString());
                 }
             } else {

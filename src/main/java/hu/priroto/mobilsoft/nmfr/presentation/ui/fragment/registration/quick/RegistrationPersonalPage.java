@@ -171,8 +171,7 @@ public class RegistrationPersonalPage extends PresenterBaseFragment<Registration
     if (company) {
       data.vat = vatLayoutComponent.getEditText().getText().toString();
       // groupVat is left null unless the group VAT field has non-blank text.
-      if (!groupVatComponent.getEditText().getText().toString().trim().isEmpty() &&
-          !"".equals(groupVatComponent.getEditText().getText().toString())) {
+      if (!groupVatComponent.getEditText().getText().toString().trim().isEmpty()) {
         data.groupVat = groupVatComponent.getEditText().getText().toString();
       }
     } else {
