@@ -71,26 +71,22 @@ public class ProductCartInfoUseCase extends RestUseCase<ProductQuery> implements
             // Status must be non-null here. The runnable is removed before the listener is called,
             // so no further poll follows a success.
             if (response.getResponseObject().getStatus().equalsIgnoreCase(ProductCartInfoUseCase.CART_INFO_STATUS_SUCCESS)) {
-                finished = true;
-                handler.removeCallbacks(runnable);
+                stopCall();
                 listener.onProductsCartInfoDownloaded(this, response.getResponseObject());
             } else if (!response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_PENDING) && !response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_LOCKED)) {
                 // F reports a fixed message. Any other status uses the holder's error string.
                 if (response.getResponseObject().getStatus().equals(ProductCartInfoUseCase.CART_INFO_STATUS_FAILED)) {
-                    finished = true;
-                    handler.removeCallbacks(runnable);
+                    stopCall();
                     listener.onErrorOccurInProductCartInfoDownload(this, "Hiba!");
                 } else {
-                    finished = true;
-                    handler.removeCallbacks(runnable);
+                    stopCall();
                     listener.onErrorOccurInProductCartInfoDownload(this, response.getErrorString());
                 }
             }
 
         } else {
             //error
-            finished = true;
-            handler.removeCallbacks(runnable);
+            stopCall();
             listener.onErrorOccurInProductCartInfoDownload(this, response.getErrorString());
         }
     }
